@@ -1,0 +1,34 @@
+package com.welvafen.offlinetranslator
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.animation.AnimationUtils
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+
+import com.welvafen.offlinetranslator.databinding.ActivitySpashBinding
+
+class SpashActivity : AppCompatActivity() {
+    private lateinit var binding: ActivitySpashBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // DataBindingUtil.setContentView already sets the content view; the second call sets the
+        // same root again.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_spash)
+        setContentView(binding.root)
+
+        val animation = AnimationUtils.loadAnimation(this, R.anim.image_animation)
+        binding.logo.startAnimation(animation)
+        binding.title.startAnimation(animation)
+
+        // After 1500 ms opens MainActivity and finishes the splash, so Back does not return to it.
+        Handler(Looper.getMainLooper()).postDelayed({
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }, 1500)
+
+    }
+}

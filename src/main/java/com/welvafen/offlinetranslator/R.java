@@ -6,7 +6,7 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int image_animation=0x7f01001d;
+    public static final int image_animation=0x7f18001d;
   }
 
   public static final class attr {
@@ -252,6 +252,8 @@ public final class R {
 
     public static final int action_settingFragment_to_downloadFragment=0x7f0a0050;
 
+    public static final int action_translateFragment_to_settingFragment=0x7f0a0f80;
+
     public static final int ad_view=0x7f0a0054;
 
     public static final int add_language=0x7f0a0056;
@@ -317,6 +319,8 @@ public final class R {
     public static final int downloadFragment=0x7f0a0122;
 
     public static final int download_button=0x7f0a0123;
+
+    public static final int downloadedModels=0x7f0a0f00;
 
     public static final int downloaded_language_layout=0x7f0a0124;
 
@@ -418,6 +422,12 @@ public final class R {
 
     public static final int price=0x7f0a02a1;
 
+    public static final int price_discount=0x7f0a0f22;
+
+    public static final int price_full=0x7f0a0f21;
+
+    public static final int price_loading=0x7f0a0f23;
+
     public static final int pro_text=0x7f0a02a3;
 
     public static final int profile_pic_drawer=0x7f0a02a5;
@@ -449,6 +459,8 @@ public final class R {
     public static final int score_title_tv=0x7f0a02ca;
 
     public static final int score_tv=0x7f0a02cb;
+
+    public static final int select_button=0x7f0a0f20;
 
     public static final int settingFragment=0x7f0a02e6;
 
@@ -555,6 +567,14 @@ public final class R {
     public static final int home_app_widget=0x7f0d006a;
 
     public static final int nav_header_main=0x7f0d00a5;
+
+    public static final int recycle_download=0x7f0d0f00;
+
+    public static final int recycle_select_language=0x7f0d0f20;
+
+    public static final int select_language_dialog=0x7f0d0f21;
+
+    public static final int translate_fragment=0x7f0d0f01;
   }
 
   public static final class menu {
@@ -855,6 +875,14 @@ public final class R {
     public static final int rewarded_ad_unit_id=0x7f140235;
 
     public static final int score_num=0x7f14023f;
+
+    public static final int setting_no_default_language=0x7f140f20;
+
+    public static final int setting_payment_not_completed=0x7f140f21;
+
+    public static final int setting_pro_mode_off=0x7f140f22;
+
+    public static final int setting_pro_mode_on=0x7f140f23;
 
     public static final int settings=0x7f140247;
 

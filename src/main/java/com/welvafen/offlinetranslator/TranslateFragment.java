@@ -18,10 +18,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.welvafen.offlinetranslator.database.AppDatabase;
+import com.welvafen.offlinetranslator.database.history.History;
+import com.welvafen.offlinetranslator.database.history.HistoryRepository;
+import com.welvafen.offlinetranslator.database.history.HistoryViewModel;
+import com.welvafen.offlinetranslator.database.history.HistoryViewModelFactory;
+import com.welvafen.offlinetranslator.ui.home.HomeFragmentDirections;
+import com.welvafen.offlinetranslator.ui.home.HomeViewModel;
+import com.welvafen.offlinetranslator.ui.home.dialog.DrawTextDialog;
+import com.welvafen.offlinetranslator.ui.livecamera.CameraXViewModel;
 import com.welvafen.offlinetranslator.utils.Pref;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -67,7 +77,24 @@ public class TranslateFragment extends Fragment {
     //Banner Add
 
     // Get the ViewModel.
-    final TranslateViewModel viewModel = new ViewModelProvider(this.getLifecycleActivity()).get(TranslateViewModel.class);
+    final TranslateViewModel viewModel = new ViewModelProvider(requireActivity()).get(TranslateViewModel.class);
+    final HomeViewModel homeViewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
+    final HistoryViewModel historyViewModel = new ViewModelProvider(this, new HistoryViewModelFactory(
+      new HistoryRepository(AppDatabase.Companion.getInstance(requireContext()).historyDao()))).get(HistoryViewModel.class);
+
+    // Handwriting and camera text land in the source field.
+    view.findViewById(R.id.drawButton).setOnClickListener(v -> {
+      TranslateViewModel.Language source = viewModel.sourceLang.getValue();
+      new DrawTextDialog(requireContext(), source == null ? "en" : source.getCode(), homeViewModel).show();
+    });
+    view.findViewById(R.id.cameraButton).setOnClickListener(v -> Navigation.findNavController(view)
+      .navigate(HomeFragmentDirections.Companion.actionHomeFragmentToLiveCameraFragment()));
+    Observer<String> putInSource = s -> {
+      if (s != null) text.setText(s);
+    };
+    homeViewModel.getSourceEditTextText().observe(getViewLifecycleOwner(), putInSource);
+    new ViewModelProvider(requireActivity()).get(CameraXViewModel.class).getDetectedText()
+      .observe(getViewLifecycleOwner(), putInSource);
 
     Pref pref = Pref.getInstance(getContext());
 
@@ -181,6 +208,14 @@ public class TranslateFragment extends Fragment {
           text.setError(result.error.getLocalizedMessage());
         } else {
           targetTextView.setText(result.result);
+          // Every finished translation goes to history, which keeps one row per text and pair.
+          if (!result.result.isEmpty()) {
+            TranslateViewModel.Language from = viewModel.sourceLang.getValue();
+            TranslateViewModel.Language to = viewModel.targetLang.getValue();
+            historyViewModel.insertOne(new History(null, from.getCode(), to.getCode(),
+              from.getDisplayName(), to.getDisplayName(), viewModel.sourceText.getValue(),
+              result.result, System.currentTimeMillis()));
+          }
         }
       });
     viewModel.availableModels.observe(

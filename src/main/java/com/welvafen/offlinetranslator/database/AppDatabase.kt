@@ -11,14 +11,17 @@ import com.welvafen.epsexam.database.exam.ExamDao
 import com.welvafen.offlinetranslator.database.exam.Exam
 import com.welvafen.offlinetranslator.database.history.History
 import com.welvafen.offlinetranslator.database.history.HistoryDao
+import com.welvafen.offlinetranslator.database.question.Question
 import com.welvafen.offlinetranslator.database.question.QuestionDao
+import com.welvafen.offlinetranslator.database.result.Converters
+import com.welvafen.offlinetranslator.database.result.Result
 import com.welvafen.offlinetranslator.database.result.ResultDao
 
 /**
- * Only History and Exam are listed as entities, while Answer is also annotated as an entity.
+ * Answer is annotated as an entity but no DAO queries it, so only the queried entities are listed.
  * Raising the version with no migration wipes all data, because of fallbackToDestructiveMigration.
  */
-@Database(entities = [History::class, Exam::class], version = 20, exportSchema = false)
+@Database(entities = [History::class, Exam::class, Question::class, Result::class], version = 20, exportSchema = false)
 @TypeConverters(Converters::class)
 abstract class AppDatabase  : RoomDatabase() {
 

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
-import com.welvafen.offlinetranslator.database.Converters
+import com.welvafen.offlinetranslator.database.result.Converters
 import com.welvafen.offlinetranslator.ui.adapter.ListAdapterItem
 
 @Entity(tableName = "answer")

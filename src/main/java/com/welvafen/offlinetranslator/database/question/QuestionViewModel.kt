@@ -155,7 +155,9 @@ class QuestionViewModel(
         position.value?.let {rawPosition ->
             Log.d(TAG, "checkStatusAndPlay:2 $rawPosition")
             Log.d(TAG, "checkStatusAndPlay:2 $rawPosition")
-            val item = listeningStatusList.value?.get(rawPosition)
+            // The list holds only listening questions, so the entry is found by question id.
+            val index = listeningStatusList.value?.indexOfFirst { it.question == activeQuestion.value?.id } ?: -1
+            val item = listeningStatusList.value?.getOrNull(index)
             Log.d(TAG, "checkStatusAndPlay:3 $item")
             val playStatus = item?.status?.get(type)
             Log.d(TAG, "checkStatusAndPlay:4 $playStatus")
@@ -171,8 +173,8 @@ class QuestionViewModel(
                     statusMap[type] = statusMap[type]!! + 1
                     // This writes the same item back into the existing list. The list's LiveData
                     // value is not reassigned, so its observers are not notified of the new count.
-                    listeningStatusList.value?.set(rawPosition, item)
-                    _isPlayingData.value = AudioData(isPlaying = true, url = path, type = type)
+                    listeningStatusList.value?.set(index, item)
+                    _isPlayingData.value = AudioData(isPlaying = true, link = path, type = type)
                 }else{
                     Log.d(TAG, "checkStatusAndPlay: Played already")
                 }
@@ -354,10 +356,10 @@ class QuestionViewModel(
             // null flag count as wrong.
             val correct = answers.filter { it.correct == true }.size
             val result = Result(
-                examId = examId,
+                exam = examId,
                 answers = answers,
-                correct = correct,
-                timeTaken = timeTaken,
+                score = correct,
+                remainingTime = timeTaken,
                 deviceId = deviceId
             )
             // The result is saved locally before it is sent. If the network submit throws, the
@@ -366,10 +368,10 @@ class QuestionViewModel(
             questionRepository.submitResult(result)
             withContext(Dispatchers.Main){
                 resultResponse.value = ResultResponseData(
-                    examId = "",
+                    exam = examId,
                     answers = answers,
-                    marks = correct,
-                    timeTaken = ""
+                    score = correct,
+                    id = ""
                 )
 
                 setLoadingAndMessage(false, "")

@@ -91,7 +91,7 @@ class ResultViewModel(
     fun reviewExamDataChanged() {
         if (!MyApplication.isTextValid(examReview.value)) {
             // Text is checked first, so a missing rating is reported only once the text passes.
-            _reviewForm.value = ExamReviewFormState(dataError = "Review cannot be empty or less than 3 word")
+            _reviewForm.value = ExamReviewFormState(reviewError = "Review cannot be empty or less than 3 word")
         } else if (!MyApplication.isNumberValid(examRating.value.toString(), 0, 6)) {
             _reviewForm.value = ExamReviewFormState(ratingError = "You must give some stars above to review.")
         } else {

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
+import androidx.lifecycle.LifecycleOwner
 import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.databinding.DownloadItemBinding
@@ -42,6 +43,8 @@ class DownloadAdapter(
     binding.language = item
     binding.listener = downloadListener
     binding.viewModel = homeViewModel
+    // The row observes availableModels, so its button turns to delete once the model is there.
+    binding.lifecycleOwner = activity as? LifecycleOwner
     binding.executePendingBindings()
 
     // A click listener rather than a check-change listener, so only user taps start downloads or

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.database.AppDatabase
 import com.welvafen.offlinetranslator.database.question.QuestionRepository
@@ -23,6 +23,7 @@ import com.welvafen.offlinetranslator.ui.exam.dialog.ExamEndDialog
 import com.welvafen.offlinetranslator.ui.exam.dialog.QuestionReportDialog
 import com.welvafen.offlinetranslator.utils.MyConverter
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 
@@ -115,6 +116,18 @@ class ExamFragment : Fragment() {
         questionViewModel.position.observe(viewLifecycleOwner) {
             it?.let { position ->
                 checkOptionIfSelected(position.toInt())
+            }
+        }
+
+        // Each play request gets a new player, since the listener releases it when playback stops.
+        questionViewModel.isPlayingData.observe(viewLifecycleOwner) {
+            if (it.isPlaying) {
+                exoPlayer = ExoPlayer.Builder(requireContext()).build().apply {
+                    addListener(eventListener)
+                    setMediaItem(MediaItem.fromUri(it.link))
+                    prepare()
+                    play()
+                }
             }
         }
 

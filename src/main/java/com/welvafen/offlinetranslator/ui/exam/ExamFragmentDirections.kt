@@ -20,12 +20,13 @@ class ExamFragmentDirections private constructor() {
         /**
          * The "score" and "response" keys must match the arguments the result screen reads.
          */
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putInt("score", this.score)
-            result.putString("response", this.response)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putInt("score", this.score)
+                result.putString("response", this.response)
+                return result
+            }
     }
 
     companion object {

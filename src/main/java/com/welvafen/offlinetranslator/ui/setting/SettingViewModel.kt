@@ -69,7 +69,7 @@ class SettingViewModel(private val settingRepository: SettingRepository) : ViewM
             }
             // A body whose `error` flag is null throws here and is reported through
             // `exceptionHandler`.
-            if (response?.body()!=null && !response?.body()?.error!!){
+            else if (response?.body()!=null && !response?.body()?.error!!){
                 response?.body()?.let { responseBody ->
                     if (responseBody != null) {
                         responseBody?.results?.let { paymentIntentData_ ->

@@ -1,0 +1,30 @@
+package com.welvafen.offlinetranslator.exam
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.welvafen.offlinetranslator.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J7: the exam list syncs the seeded exams from Firestore into Room, lists them, and opens one. */
+@RunWith(RobolectricTestRunner::class)
+class ExamListTest {
+    @Test
+    fun listsPublishedExamsNewestFirstAndOpensTheTappedOne() {
+        val app = startApp()
+        app.nav().navigate(R.id.examListFragment)
+        val list = app.findViewById<RecyclerView>(R.id.exam_recyclerview)
+        waitUntil("two published exams") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Listening Practice 1", first.findViewById<TextView>(R.id.title).text.toString())
+        first.performClick()
+
+        waitUntil("start screen") { app.nav().currentDestination?.id == R.id.examStartFragment }
+        val args = app.nav().currentBackStackEntry!!.arguments!!
+        assertEquals("listening-1", args.getString("examId"))
+        assertEquals("Listening Practice 1", args.getString("title"))
+    }
+}

@@ -1,0 +1,59 @@
+package com.welvafen.offlinetranslator.exam
+
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.welvafen.offlinetranslator.R
+import com.welvafen.offlinetranslator.database.AppDatabase
+import com.welvafen.offlinetranslator.database.result.Result
+import com.welvafen.offlinetranslator.ui.exam.ExamFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J9: taking an exam: options, next/prev, a listening question whose audio cannot load (the
+ * player's error path stops the audio state), finish in the dialog, score on the result screen,
+ * the result in Room and in the Results collection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExamTakeTest {
+    @Test
+    fun answersListensFinishesAndScores() {
+        val app = startApp()
+        app.nav().navigate(R.id.examFragment, bundleOf("examId" to "listening-1", "title" to "Listening Practice 1"))
+        val heading = { app.findViewById<TextView>(R.id.question_heading)?.text?.toString() }
+        val click = { id: Int -> app.findViewById<TextView>(id).performClick() }
+        waitUntil("question 1") { heading() == "1. Which word means 'school'?" }
+        val viewModel = (app.screen() as ExamFragment).questionViewModel
+
+        click(R.id.option1) // right
+        click(R.id.nextButton)
+        waitUntil("question 2") { heading() == "2. Listen. Where is the speaker?" }
+        click(R.id.listeningImage)
+        assertTrue(viewModel.isPlayingData.value!!.isPlaying)
+        waitUntil("audio error path") { viewModel.isPlayingData.value?.isPlaying == false }
+        assertEquals(1, viewModel.listeningStatusList.value!!.first { it.question == "l2" }.status["listening"])
+        click(R.id.option1) // wrong
+        click(R.id.nextButton)
+        waitUntil("question 3") { heading() == "3. Listen and choose the matching answer." }
+        click(R.id.option4) // right; a listening option also plays its audio
+        waitUntil("option audio stopped") { viewModel.isPlayingData.value?.isPlaying == false }
+        click(R.id.prevButton)
+        waitUntil("back on question 2") { heading()?.startsWith("2.") == true }
+        assertTrue(app.findViewById<RadioButton>(R.id.option1).isChecked)
+
+        click(R.id.finishExam)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.ok_button).performClick()
+        waitUntil("result screen") { app.nav().currentDestination?.id == R.id.resultFragment }
+        assertEquals(2, app.nav().currentBackStackEntry!!.arguments!!.getInt("score"))
+
+        var stored: List<Result>? = null
+        AppDatabase.getInstance(app).ResultDao().getAll().observeForever { stored = it }
+        waitUntil("result in Room") { stored?.any { it.exam == "listening-1" && it.score == 2 && it.answers.size == 4 } == true }
+        assertTrue(firestoreDocs("Results").any { it.getString("exam") == "listening-1" && it.getLong("score") == 2L })
+    }
+}

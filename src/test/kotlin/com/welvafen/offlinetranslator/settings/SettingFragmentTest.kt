@@ -1,0 +1,116 @@
+package com.welvafen.offlinetranslator.settings
+
+import android.graphics.Paint
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.Button
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.welvafen.offlinetranslator.MainActivity
+import com.welvafen.offlinetranslator.R
+import com.welvafen.offlinetranslator.TranslateViewModel
+import com.welvafen.offlinetranslator.stubs.PaymentIntentServer
+import com.welvafen.offlinetranslator.utils.Pref
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the main looper, frame callbacks (data-binding updates) included. */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+/** Waits for work on other threads, running the main looper meanwhile. */
+fun waitUntil(done: () -> Boolean) {
+    repeat(500) {
+        settle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingFragmentTest {
+    private val server = PaymentIntentServer(0, 1999, 25)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("api.base.url")
+    }
+
+    @Test
+    fun defaultLanguageDownloadsAndBuyPro() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        settle()
+        val nav = activity.findNavController(R.id.dashboard_nav_host_fragment)
+        // Home sends the user here while no default language is set.
+        assertEquals(R.id.settingFragment, nav.currentDestination?.id)
+        assertEquals("No default language", activity.findViewById<TextView>(R.id.no_default_lang).text.toString())
+
+        ViewModelProvider(activity)[TranslateViewModel::class.java]
+            .downloadLanguage(TranslateViewModel.Language("es"), activity, 1)
+        activity.findViewById<View>(R.id.default_language_layout).performClick()
+        settle()
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(1, rows.adapter!!.itemCount)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Button>(R.id.select_button).performClick()
+        settle()
+        assertEquals("Spanish", activity.findViewById<TextView>(R.id.no_default_lang).text.toString())
+
+        activity.findViewById<View>(R.id.downloaded_language_layout).performClick()
+        settle()
+        assertEquals(R.id.downloadFragment, nav.currentDestination?.id)
+        nav.popBackStack()
+        settle()
+
+        // Server stopped: an error, OK stays disabled.
+        val stopped = PaymentIntentServer(0, 1999, 25).start()
+        System.setProperty("api.base.url", stopped.baseUrl())
+        stopped.stop()
+        var dialog = openBuyDialog(activity)
+        waitUntil { dialog.findViewById<TextView>(R.id.message).text.isNotEmpty() }
+        assertFalse(dialog.findViewById<Button>(R.id.ok_button).isEnabled)
+        dialog.dismiss()
+
+        System.setProperty("api.base.url", server.start().baseUrl())
+        dialog = openBuyDialog(activity)
+        val ok = dialog.findViewById<Button>(R.id.ok_button)
+        waitUntil { ok.isEnabled }
+        settle()
+        assertEquals("$14.99", dialog.findViewById<TextView>(R.id.price).text.toString())
+        assertEquals("25%", dialog.findViewById<TextView>(R.id.price_discount).text.toString())
+        val full = dialog.findViewById<TextView>(R.id.price_full)
+        assertEquals("$19.99", full.text.toString())
+        assertTrue(full.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        ok.performClick()
+        settle()
+        assertEquals(activity.getString(R.string.setting_payment_not_completed), ShadowToast.getTextOfLatestToast())
+        assertFalse(Pref.getBoolean("PRO_MODE"))
+
+        nav.popBackStack()
+        settle()
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        val target = activity.findViewById<Spinner>(R.id.targetLangSelector).selectedItem
+        assertEquals(TranslateViewModel.Language("es"), target)
+    }
+
+    private fun openBuyDialog(activity: MainActivity): android.app.Dialog {
+        activity.findViewById<View>(R.id.buy_pro_mode).performClick()
+        settle()
+        return ShadowDialog.getLatestDialog()
+    }
+}

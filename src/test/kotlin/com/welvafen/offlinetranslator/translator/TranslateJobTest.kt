@@ -1,0 +1,68 @@
+package com.welvafen.offlinetranslator.translator
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Spinner
+import com.google.android.material.textfield.TextInputEditText
+import com.google.mlkit.common.model.DownloadConditions
+import com.google.mlkit.common.model.RemoteModelManager
+import com.google.mlkit.nl.translate.TranslateRemoteModel
+import com.welvafen.offlinetranslator.MainActivity
+import com.welvafen.offlinetranslator.R
+import com.welvafen.offlinetranslator.TranslateViewModel
+import com.welvafen.offlinetranslator.database.AppDatabase
+import com.welvafen.offlinetranslator.utils.Pref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J2: translate on the home screen, swap, copy, and the translation lands in history. */
+@RunWith(RobolectricTestRunner::class)
+class TranslateJobTest {
+
+  @Test
+  fun translateSwapCopyAndHistory() {
+    val app = RuntimeEnvironment.getApplication()
+    Pref.getInstance(app).setString("DEFAULT_LANGUAGE", "es")
+    RemoteModelManager.getInstance()
+        .download(TranslateRemoteModel.Builder("es").build(), DownloadConditions.Builder().build())
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    settle()
+    assertEquals(R.id.homeFragment, activity.navController().currentDestination?.id)
+    val source = activity.findViewById<TextInputEditText>(R.id.sourceText)
+    val target = activity.findViewById<TextInputEditText>(R.id.targetText)
+    val sourceLang = activity.findViewById<Spinner>(R.id.sourceLangSelector)
+    val targetLang = activity.findViewById<Spinner>(R.id.targetLangSelector)
+    assertEquals(TranslateViewModel.Language("en"), sourceLang.selectedItem)
+    assertEquals(TranslateViewModel.Language("es"), targetLang.selectedItem)
+
+    source.setText("Hello, my friend!")
+    settle()
+    assertEquals("hola, mi amigo!", target.text.toString())
+
+    activity.findViewById<android.view.View>(R.id.buttonSwitchLang).performClick()
+    settle()
+    assertEquals(TranslateViewModel.Language("es"), sourceLang.selectedItem)
+    assertEquals("hola, mi amigo!", source.text.toString())
+    assertEquals("hello, my friend!", target.text.toString())
+
+    activity.findViewById<android.view.View>(R.id.copyButton).performClick()
+    val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    assertEquals("hello, my friend!", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+    // Each finished translation is in history once, even when made again.
+    source.setText("hola, mi amigo!")
+    settle()
+    Thread.sleep(500) // history is written on an IO thread
+    val dao = AppDatabase.getInstance(app).historyDao()
+    runBlocking(Dispatchers.IO) {
+      assertEquals(1, dao.getBySourceAndTarget("Hello, my friend!", "en", "es").size)
+      assertEquals("hello, my friend!", dao.getBySourceAndTarget("hola, mi amigo!", "es", "en").single().targetText)
+    }
+  }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the on-device handwriting library's model (that library is not served here).
+package com.google.mlkit.vision.digitalink;
+
+import com.google.mlkit.common.model.RemoteModel;
+
+public class DigitalInkRecognitionModel extends RemoteModel {
+  private DigitalInkRecognitionModel(String languageTag) {
+    super(languageTag);
+  }
+
+  public static Builder builder(DigitalInkRecognitionModelIdentifier identifier) {
+    return new Builder(identifier);
+  }
+
+  public DigitalInkRecognitionModelIdentifier getModelIdentifier() {
+    try {
+      return DigitalInkRecognitionModelIdentifier.fromLanguageTag(getModelName());
+    } catch (com.google.mlkit.common.MlKitException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public static final class Builder {
+    private final DigitalInkRecognitionModelIdentifier identifier;
+
+    private Builder(DigitalInkRecognitionModelIdentifier identifier) {
+      this.identifier = identifier;
+    }
+
+    public DigitalInkRecognitionModel build() {
+      return new DigitalInkRecognitionModel(identifier.getLanguageTag());
+    }
+  }
+}

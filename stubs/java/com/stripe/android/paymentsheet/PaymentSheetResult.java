@@ -1,0 +1,18 @@
+// Stand-in for the payment sheet's result type (the payment SDK is not served here).
+package com.stripe.android.paymentsheet;
+
+public abstract class PaymentSheetResult {
+    public static final class Completed extends PaymentSheetResult {
+    }
+
+    public static final class Canceled extends PaymentSheetResult {
+    }
+
+    public static final class Failed extends PaymentSheetResult {
+        public final Throwable error;
+
+        public Failed(Throwable error) {
+            this.error = error;
+        }
+    }
+}

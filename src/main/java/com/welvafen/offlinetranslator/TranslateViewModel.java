@@ -23,6 +23,7 @@ import com.google.mlkit.nl.translate.Translation;
 import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -46,13 +47,23 @@ public class TranslateViewModel extends AndroidViewModel {
     models = Models.of(application);
     availableModels = models.availableModels;
     downloadedModels = models.downloadedModels;
-    Observer<Object> retranslate = changed -> translate().addOnCompleteListener(task ->
+    Observer<Object> retranslate = changed -> {
+      List<Object> request = inputs();
+      translate().addOnCompleteListener(task -> {
+        // A result for inputs that have changed since is dropped: their own translation follows.
+        if (!request.equals(inputs())) return;
         translatedText.setValue(task.isSuccessful()
             ? new ResultOrError(task.getResult(), null)
-            : new ResultOrError(null, task.getException())));
+            : new ResultOrError(null, task.getException()));
+      });
+    };
     translatedText.addSource(sourceText, retranslate);
     translatedText.addSource(sourceLang, retranslate);
     translatedText.addSource(targetLang, retranslate);
+  }
+
+  private List<Object> inputs() {
+    return Arrays.asList(sourceText.getValue(), sourceLang.getValue(), targetLang.getValue());
   }
 
   private Task<String> translate() {

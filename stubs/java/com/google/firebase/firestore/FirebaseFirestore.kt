@@ -43,7 +43,7 @@ class FirebaseFirestore private constructor() {
     }
 
     companion object {
-        private val instance by lazy {
+        private val shared by lazy {
             FirebaseFirestore().apply {
                 val seed = javaClass.classLoader!!.getResourceAsStream("firestore-seed.json").reader()
                 JsonParser.parseReader(seed).asJsonObject.entrySet().forEach { (path, docs) ->
@@ -53,7 +53,7 @@ class FirebaseFirestore private constructor() {
         }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = shared
 
         internal fun fields(json: JsonElement) = json.asJsonObject.entrySet().associate { it.key to value(it.value) }
 

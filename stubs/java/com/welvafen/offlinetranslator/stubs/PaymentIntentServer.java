@@ -42,8 +42,8 @@ public class PaymentIntentServer {
     }
 
     public String baseUrl() {
-        InetSocketAddress address = server.getAddress();
-        return "http://" + address.getHostString() + ":" + address.getPort() + "/api/v1/";
+        String host = InetAddress.getLoopbackAddress().getHostName();
+        return "http://" + host + ":" + server.getAddress().getPort() + "/api/v1/";
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -10,14 +10,18 @@ import android.content.Context
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.widget.Toast
+import androidx.camera.camera2.Camera2Config
+import androidx.camera.core.CameraXConfig
 import com.welvafen.offlinetranslator.broadcast.MyNotificationAlarm
 
-class MyApplication : Application() {
+class MyApplication : Application(), CameraXConfig.Provider {
 
     override fun onCreate() {
         super.onCreate()
         scheduleDailyReminder()
     }
+
+    override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 
     /**
      * Repeats once a day; the same request code replaces the alarm on each start, so there is

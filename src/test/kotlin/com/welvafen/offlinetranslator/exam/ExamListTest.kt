@@ -15,10 +15,10 @@ class ExamListTest {
     fun listsPublishedExamsNewestFirstAndOpensTheTappedOne() {
         val app = startApp()
         app.nav().navigate(R.id.examListFragment)
-        val list = app.findViewById<RecyclerView>(R.id.exam_recyclerview)
-        waitUntil("two published exams") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        val list = { app.findViewById<RecyclerView>(R.id.exam_recyclerview) }
+        waitUntil("two published exams") { list()?.adapter?.itemCount == 2 && list().findViewHolderForAdapterPosition(0) != null }
 
-        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val first = list().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Listening Practice 1", first.findViewById<TextView>(R.id.title).text.toString())
         first.performClick()
 

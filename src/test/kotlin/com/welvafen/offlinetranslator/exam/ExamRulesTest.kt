@@ -1,6 +1,5 @@
 package com.welvafen.offlinetranslator.exam
 
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.welvafen.offlinetranslator.R
@@ -26,11 +25,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The rules the exam jobs rest on: scoring, the play-count limit, form validation, snapshot defaults. */
 @RunWith(RobolectricTestRunner::class)
 class ExamRulesTest {
-    private val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
+    private val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
     private val results = ResultRepository(ResultService(), db.ResultDao())
 
     private fun questions(examId: String) =

@@ -1,5 +1,6 @@
 package com.welvafen.offlinetranslator.exam
 
+import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -26,7 +27,7 @@ class ExamTakeTest {
         val app = startApp()
         app.nav().navigate(R.id.examFragment, bundleOf("examId" to "listening-1", "title" to "Listening Practice 1"))
         val heading = { app.findViewById<TextView>(R.id.question_heading)?.text?.toString() }
-        val click = { id: Int -> app.findViewById<TextView>(id).performClick() }
+        val click = { id: Int -> app.findViewById<View>(id).performClick() }
         waitUntil("question 1") { heading() == "1. Which word means 'school'?" }
         val viewModel = (app.screen() as ExamFragment).questionViewModel
 

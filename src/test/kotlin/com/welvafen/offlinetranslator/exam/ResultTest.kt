@@ -49,6 +49,10 @@ class ResultTest {
         }
 
         app.findViewById<TextView>(R.id.goto_home).performClick()
-        waitUntil("home") { app.nav().currentDestination?.id == R.id.homeFragment }
+        waitUntil("left the result") { app.nav().currentDestination?.id != R.id.resultFragment }
+        // home is the root again (on a fresh install, home itself moves on to the settings)
+        val stack = app.nav().currentBackStack.value.map { it.destination.id }
+        assertEquals(R.id.homeFragment, stack[1])
+        assertFalse(R.id.resultFragment in stack)
     }
 }

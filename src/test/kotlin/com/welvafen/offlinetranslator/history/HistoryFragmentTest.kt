@@ -1,12 +1,14 @@
 package com.welvafen.offlinetranslator.history
 
 import android.content.ClipboardManager
+import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.database.AppDatabase
@@ -47,7 +49,8 @@ class HistoryFragmentTest {
             (1..31).forEach { dao.insertOne(historyRow("hello $it", it.toLong())) }
         }.get()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findNavController(R.id.dashboard_nav_host_fragment).navigate(R.id.historyFragment)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.historyFragment
+        shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.history_recycler_view)
         fun row(): View {
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
@@ -79,6 +82,7 @@ class HistoryFragmentTest {
         Pref.with(app)
         Pref.save("PRO_MODE", true)
         activity.findNavController(R.id.dashboard_nav_host_fragment).navigate(R.id.historyFragment)
+        shadowOf(Looper.getMainLooper()).idle()
         val proList = activity.findViewById<RecyclerView>(R.id.history_recycler_view)
         waitUntil { proList.adapter?.itemCount == 30 }
         proList.measure(0, 0); proList.layout(0, 0, 1000, 2000)

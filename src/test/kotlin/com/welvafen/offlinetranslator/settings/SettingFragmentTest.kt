@@ -43,7 +43,7 @@ fun waitUntil(done: () -> Boolean) {
 
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
-    private val server = PaymentIntentServer(0, 1999, 25)
+    private val server = PaymentIntentServer(0, 2000, 25)
 
     @After
     fun stopServer() {
@@ -78,7 +78,7 @@ class SettingFragmentTest {
         settle()
 
         // Server stopped: an error, OK stays disabled.
-        val stopped = PaymentIntentServer(0, 1999, 25).start()
+        val stopped = PaymentIntentServer(0, 2000, 25).start()
         System.setProperty("api.base.url", stopped.baseUrl())
         stopped.stop()
         var dialog = openBuyDialog(activity)
@@ -91,10 +91,10 @@ class SettingFragmentTest {
         val ok = dialog.findViewById<Button>(R.id.ok_button)
         waitUntil { ok.isEnabled }
         settle()
-        assertEquals("$14.99", dialog.findViewById<TextView>(R.id.price).text.toString())
+        assertEquals("$15.00", dialog.findViewById<TextView>(R.id.price).text.toString())
         assertEquals("25%", dialog.findViewById<TextView>(R.id.price_discount).text.toString())
         val full = dialog.findViewById<TextView>(R.id.price_full)
-        assertEquals("$19.99", full.text.toString())
+        assertEquals("$20.00", full.text.toString())
         assertTrue(full.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
         ok.performClick()
         settle()

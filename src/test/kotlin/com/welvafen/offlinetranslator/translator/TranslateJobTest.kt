@@ -15,25 +15,33 @@ import com.welvafen.offlinetranslator.utils.Pref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
-/** J2: translate on the home screen, swap, copy, and the translation lands in history. */
+/** J2: no default language opens settings; translate on the home screen, swap, copy, history. */
 @RunWith(RobolectricTestRunner::class)
 class TranslateJobTest {
 
   @Test
   fun translateSwapCopyAndHistory() {
+    // Spinners notify a selection after layout, as on a device, not inside setSelection.
+    System.setProperty("robolectric.useRealSpinnerSelection", "true")
     val app = RuntimeEnvironment.getApplication()
-    Pref.getInstance(app).setString("DEFAULT_LANGUAGE", "es")
     RemoteModelManager.getInstance()
         .download(TranslateRemoteModel.Builder("es").build(), DownloadConditions.Builder().build())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     settle()
-    assertEquals(R.id.homeFragment, activity.navController().currentDestination?.id)
+    assertTrue(ShadowToast.showedToast("No Default Language,Download Language and make one default"))
+    assertEquals(R.id.settingFragment, activity.navController().currentDestination?.id)
+
+    Pref.getInstance(app).setString("DEFAULT_LANGUAGE", "es")
+    activity.navController().navigate(R.id.homeFragment)
+    settle()
     val source = activity.findViewById<TextInputEditText>(R.id.sourceText)
     val target = activity.findViewById<TextInputEditText>(R.id.targetText)
     val sourceLang = activity.findViewById<Spinner>(R.id.sourceLangSelector)

@@ -87,7 +87,7 @@ class ExamFragment : Fragment() {
                 QuestionRepository(QuestionService(), AppDatabase.getInstance(requireContext()).QuestionDao()),
                 ResultRepository(ResultService(),AppDatabase.getInstance(requireContext()).ResultDao()),
                 examId,
-                android.provider.Settings.Secure.getString(requireActivity().contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+                android.provider.Settings.Secure.getString(requireActivity().contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
             )
         )[QuestionViewModel::class.java]
 

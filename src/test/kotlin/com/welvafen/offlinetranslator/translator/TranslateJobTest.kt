@@ -11,6 +11,7 @@ import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.TranslateViewModel
 import com.welvafen.offlinetranslator.database.AppDatabase
+import com.welvafen.offlinetranslator.settings.waitUntil
 import com.welvafen.offlinetranslator.utils.Pref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -66,11 +67,11 @@ class TranslateJobTest {
     // Each finished translation is in history once, even when made again.
     source.setText("hola, mi amigo!")
     settle()
-    Thread.sleep(500) // history is written on an IO thread
     val dao = AppDatabase.getInstance(app).historyDao()
-    runBlocking(Dispatchers.IO) {
-      assertEquals(1, dao.getBySourceAndTarget("Hello, my friend!", "en", "es").size)
-      assertEquals("hello, my friend!", dao.getBySourceAndTarget("hola, mi amigo!", "es", "en").single().targetText)
-    }
+    fun rows(text: String, from: String, to: String) =
+        runBlocking(Dispatchers.IO) { dao.getBySourceAndTarget(text, from, to) }
+    waitUntil { rows("hola, mi amigo!", "es", "en").isNotEmpty() } // written on an IO thread
+    assertEquals(1, rows("Hello, my friend!", "en", "es").size)
+    assertEquals("hello, my friend!", rows("hola, mi amigo!", "es", "en").single().targetText)
   }
 }

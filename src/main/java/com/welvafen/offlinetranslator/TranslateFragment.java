@@ -201,7 +201,6 @@ public class TranslateFragment extends Fragment {
       });
 
     // Setup observers to update UI when the view model changes.
-    final String[] lastSaved = {null};
     viewModel.translatedText.observe(
       getViewLifecycleOwner(),result -> {
         // On error the message goes on the source field, and the target keeps the progress text.
@@ -209,13 +208,10 @@ public class TranslateFragment extends Fragment {
           text.setError(result.error.getLocalizedMessage());
         } else {
           targetTextView.setText(result.result);
-          // Every finished translation goes to history, which keeps one row per text and pair. A
-          // repeat of the last one is skipped: two saves running at once could both insert it.
-          TranslateViewModel.Language from = viewModel.sourceLang.getValue();
-          TranslateViewModel.Language to = viewModel.targetLang.getValue();
-          String saved = from + ">" + to + ":" + viewModel.sourceText.getValue();
-          if (!result.result.isEmpty() && !saved.equals(lastSaved[0])) {
-            lastSaved[0] = saved;
+          // Every finished translation goes to history, which keeps one row per text and pair.
+          if (!result.result.isEmpty()) {
+            TranslateViewModel.Language from = viewModel.sourceLang.getValue();
+            TranslateViewModel.Language to = viewModel.targetLang.getValue();
             historyViewModel.insertOne(new History(null, from.getCode(), to.getCode(),
               from.getDisplayName(), to.getDisplayName(), viewModel.sourceText.getValue(),
               result.result, System.currentTimeMillis()));

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 
 @Dao
@@ -50,6 +51,7 @@ interface HistoryDao {
      * Looks up by text and language pair, then inserts when nothing matches; otherwise updates by
      * item's id, so an item with a null id updates no row.
      */
+    @Transaction
     suspend fun insertOrUpdate(item: History) {
         val rs = getBySourceAndTarget(
             item.sourceText,

@@ -116,8 +116,10 @@ public class TranslateViewModel extends AndroidViewModel {
       fetchDownloadedModels();
     }
 
+    /** The app's models, read again from the model manager, whose files are the true state. */
     public static synchronized Models of(Application app) {
       if (shared == null || shared.app != app) shared = new Models(app);
+      else shared.fetchDownloadedModels();
       return shared;
     }
 

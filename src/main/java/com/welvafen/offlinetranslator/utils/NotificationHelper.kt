@@ -21,13 +21,12 @@ object NotificationHelper {
         text: String
     ) {
         val manager = NotificationManagerCompat.from(context)
-        if (manager.getNotificationChannelCompat(CHANNEL_ID) == null) {
-            manager.createNotificationChannel(
-                NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
-                    .setName("Daily reminder")
-                    .build()
-            )
-        }
+        // Creating a channel that exists already changes nothing.
+        manager.createNotificationChannel(
+            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName("Daily reminder")
+                .build()
+        )
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_launcher_foreground)
             .setContentTitle(title)

@@ -282,11 +282,14 @@ class QuestionViewModel(
         canCheck.value = true
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
     internal fun initCountDownTimer() {
 
         // The timer ticks once per second and calls finishExamTodo when the full duration runs
-        // out.
-        object : CountDownTimer(endTime.toLong(), 1000L) {
+        // out. A new timer replaces the one before, so only one counts down.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(endTime.toLong(), 1000L) {
             // Callback function, fired
             // on regular event
             @SuppressLint("DefaultLocale")
@@ -333,7 +336,7 @@ class QuestionViewModel(
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             questionRepository.getQuestionFromExamApi(id).collect {
                 // The collected list feeds LiveData, so it is handled on Main. Each emission
-                // resets all answers and starts another countdown timer.
+                // resets all answers and restarts the countdown timer.
                 withContext(Dispatchers.Main) {
                     errorLoadingQuestion.value = false
                     setQuestionList(it)
@@ -388,6 +391,12 @@ class QuestionViewModel(
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        // The exam screen is gone, so its timer must not finish the exam again.
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     // Runs after all properties are initialized

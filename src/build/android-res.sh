@@ -2,6 +2,7 @@
 # Android resource + aar-classes step, run by exec-maven-plugin in generate-sources.
 #   $1 = project basedir   $2 = target dir   $3 = framework-res.apk used as aapt -I
 # Inputs : target/aar-files/*.aar (copied by maven-dependency-plugin), unzipped to target/aars/<artifactId>-<version>/, src/main/res, src/main/AndroidManifest.xml
+#          stubs/assets (placeholder exam audio that the Firestore stand-in's seed links to)
 # Outputs: target/classes/**            (classes of every aar -> on every classpath)
 #          target/generated-sources/aapt (R.java of the app + every library package,
 #                                         minus packages whose R.java is committed in src/main/java)
@@ -71,7 +72,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx "$app_pkg" | paste -sd: 
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -S "$APPRES" -S "$OUT/res/_rpins" -S "$OUT/res/_pins" "${resargs[@]}" \
-  -I "$FW" -J "$GEN" -F "$OUT/resources.ap_" --extra-packages "$extra"
+  -A "$BASE/stubs/assets" -I "$FW" -J "$GEN" -F "$OUT/resources.ap_" --extra-packages "$extra"
 set +x
 
 # ---- 4. post-process R.java ----

@@ -39,13 +39,11 @@ fi
 # ---- 2. filter library res/ for aapt v1 + framework API 29 ----
 # (see aapt_compat.py: drops -v30+ dirs, <id>/<macro> tags, android:lStar, redefined android: attrs)
 pkgs=(); resargs=(); resdirs=()
-skip_res_re='/ui-android-[^/]*/$'     # compose ui is compile-only here
 for d in "$AARS"/*/; do
   name=$(basename "$d")
   [ -f "$d/AndroidManifest.xml" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
-  [[ "$d" =~ $skip_res_re ]] && continue
   dst=$OUT/res/$name
   python3 "$BASE/src/build/aapt_compat.py" "$d/res" "$dst" 29
   pkgs+=("$pkg"); resargs+=(-S "$dst"); resdirs+=("$dst")

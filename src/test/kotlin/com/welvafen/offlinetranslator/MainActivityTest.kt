@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welvafen.offlinetranslator.ui.exam.data.ResultResponseData
 import com.welvafen.offlinetranslator.utils.MyConverter
@@ -27,8 +26,7 @@ class MainActivityTest {
         assertEquals(true, splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val nav = (main.supportFragmentManager
-            .findFragmentById(R.id.dashboard_nav_host_fragment) as NavHostFragment).navController
+        val nav = main.navController()
         val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
         val bottom = main.findViewById<BottomNavigationView>(R.id.bottomNavView)
         assertEquals(R.id.homeFragment, nav.graph.startDestinationId)

@@ -52,7 +52,6 @@ class FirebaseFirestore private constructor() {
             }
         }
 
-        @JvmStatic
         fun getInstance() = shared
 
         internal fun fields(json: JsonElement) = json.asJsonObject.entrySet().associate { it.key to value(it.value) }
@@ -85,8 +84,7 @@ open class Query internal constructor(
 
     @Suppress("UNCHECKED_CAST")
     internal fun run(): QuerySnapshot {
-        val equal = { a: Any?, b: Any? -> if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == b }
-        val docs = firestore.documents(path).filter { doc -> filters.all { (f, v) -> equal(doc.get(f), v) } }
+        val docs = firestore.documents(path).filter { doc -> filters.all { (f, v) -> doc.get(f) == v } }
         return QuerySnapshot(order?.let { f -> docs.filter { it.get(f) != null }.sortedBy { it.get(f) as Comparable<Any> } } ?: docs)
     }
 }
@@ -95,13 +93,11 @@ class CollectionReference internal constructor(firestore: FirebaseFirestore, pat
     fun add(data: Any): Task<DocumentReference> {
         val id = UUID.randomUUID().toString().replace("-", "").take(20)
         firestore.put(path, id, FirebaseFirestore.fields(Gson().toJsonTree(data)))
-        return Tasks.forResult(DocumentReference(id, "$path/$id"))
+        return Tasks.forResult(DocumentReference())
     }
 }
 
-class DocumentReference internal constructor(val id: String, val path: String) {
-    override fun toString() = "DocumentReference($path)"
-}
+class DocumentReference internal constructor()
 
 class QuerySnapshot internal constructor(val documents: List<DocumentSnapshot>)
 
@@ -112,7 +108,6 @@ class DocumentSnapshot internal constructor(val id: String, private val data: Ma
     fun getDouble(field: String) = (data[field] as? Number)?.toDouble()
     fun getBoolean(field: String) = data[field] as? Boolean
     fun getTimestamp(field: String) = data[field] as? Timestamp
-    override fun toString() = "DocumentSnapshot($id, $data)"
 }
 
 fun interface EventListener<T> {

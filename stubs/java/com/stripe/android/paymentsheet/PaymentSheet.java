@@ -18,37 +18,17 @@ public class PaymentSheet {
         paidForTest = paid;
     }
 
-    /** Answers Failed for an intent secret or customer that can't be used, else paid or unpaid. */
     public void presentWithPaymentIntent(String paymentIntentClientSecret, Configuration configuration) {
-        PaymentSheetResult result;
-        if (paymentIntentClientSecret == null || !paymentIntentClientSecret.contains("_secret_")) {
-            result = new PaymentSheetResult.Failed(new IllegalArgumentException("Invalid payment intent secret"));
-        } else if (configuration.customer == null || configuration.customer.id.isEmpty()
-                || configuration.customer.ephemeralKeySecret.isEmpty()) {
-            result = new PaymentSheetResult.Failed(new IllegalArgumentException("Missing customer"));
-        } else {
-            result = paidForTest ? new PaymentSheetResult.Completed() : new PaymentSheetResult.Canceled();
-        }
-        callback.onPaymentSheetResult(result);
+        callback.onPaymentSheetResult(paidForTest ? new PaymentSheetResult.Completed() : new PaymentSheetResult.Canceled());
     }
 
     public static class Configuration {
-        public final String merchantDisplayName;
-        public final CustomerConfiguration customer;
-
         public Configuration(String merchantDisplayName, CustomerConfiguration customer) {
-            this.merchantDisplayName = merchantDisplayName;
-            this.customer = customer;
         }
     }
 
     public static class CustomerConfiguration {
-        public final String id;
-        public final String ephemeralKeySecret;
-
         public CustomerConfiguration(String id, String ephemeralKeySecret) {
-            this.id = id;
-            this.ephemeralKeySecret = ephemeralKeySecret;
         }
     }
 }

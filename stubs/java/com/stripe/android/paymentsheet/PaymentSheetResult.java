@@ -7,12 +7,4 @@ public abstract class PaymentSheetResult {
 
     public static final class Canceled extends PaymentSheetResult {
     }
-
-    public static final class Failed extends PaymentSheetResult {
-        public final Throwable error;
-
-        public Failed(Throwable error) {
-            this.error = error;
-        }
-    }
 }

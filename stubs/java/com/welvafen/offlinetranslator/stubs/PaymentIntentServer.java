@@ -1,9 +1,9 @@
 // Stand-in for the payment-intent server behind RetrofitFactory.BASE_URL, because that billing
-// service is not served here. It runs on this machine and charges nothing: POST
-// .../public/stripe/payment-sheet answers the JSON PaymentIntentResponse reads, computed from the
+// service is not served here. It runs on this machine and charges nothing: the app's one call, POST
+// .../public/stripe/payment-sheet, answers the JSON PaymentIntentResponse reads, computed from the
 // request's device_id and the price setting; a bad request gets HTTP 400 and a JSON "message".
 // By hand: java -cp <classes>:<gson jar> com.welvafen.offlinetranslator.stubs.PaymentIntentServer
-// [port] [amount in cents] [discount percent], then run the app with -Dapi.base.url=<printed url>.
+// <port> <amount in cents> <discount percent>, then run the app with -Dapi.base.url=<printed url>.
 package com.welvafen.offlinetranslator.stubs;
 
 import com.google.gson.JsonElement;
@@ -49,19 +49,13 @@ public class PaymentIntentServer {
     private void handle(HttpExchange exchange) throws IOException {
         JsonObject answer = new JsonObject();
         int status = 200;
-        if (!"POST".equals(exchange.getRequestMethod())
-                || !exchange.getRequestURI().getPath().endsWith("public/stripe/payment-sheet")) {
-            status = 404;
-            answer.addProperty("message", "Not found");
+        String deviceId = deviceId(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        if (deviceId == null || deviceId.isBlank()) {
+            status = 400;
+            answer.addProperty("message", "device_id is required");
         } else {
-            String deviceId = deviceId(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            if (deviceId == null || deviceId.isBlank()) {
-                status = 400;
-                answer.addProperty("message", "device_id is required");
-            } else {
-                answer.addProperty("message", "Payment intent created");
-                answer.add("results", intent(deviceId));
-            }
+            answer.addProperty("message", "Payment intent created");
+            answer.add("results", intent(deviceId));
         }
         answer.addProperty("error", status != 200);
         answer.addProperty("code", status);
@@ -99,10 +93,8 @@ public class PaymentIntentServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        int amount = args.length > 1 ? Integer.parseInt(args[1]) : 1999;
-        int discount = args.length > 2 ? Integer.parseInt(args[2]) : 25;
-        PaymentIntentServer server = new PaymentIntentServer(port, amount, discount).start();
+        PaymentIntentServer server = new PaymentIntentServer(
+                Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2])).start();
         System.out.println("Payment-intent stand-in at " + server.baseUrl());
     }
 }

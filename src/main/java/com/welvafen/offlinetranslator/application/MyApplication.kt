@@ -44,7 +44,6 @@ class MyApplication : Application(), CameraXConfig.Provider {
     companion object {
         private var textToSpeech: TextToSpeech? = null
 
-        @JvmStatic
         fun copyText(activity: Activity, text: String) {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
@@ -55,7 +54,6 @@ class MyApplication : Application(), CameraXConfig.Provider {
          * Speaks the source, then the target, once the engine is ready; a new tap replaces the
          * previous engine.
          */
-        @JvmStatic
         fun onSpeakClick(activity: Activity, source: String, target: String) {
             textToSpeech?.shutdown()
             var engine: TextToSpeech? = null
@@ -69,12 +67,10 @@ class MyApplication : Application(), CameraXConfig.Provider {
         }
 
         /** Valid when the text has at least 3 words. */
-        @JvmStatic
         fun isTextValid(text: String?): Boolean =
             text != null && text.split(Regex("\\s+")).count { it.isNotEmpty() } >= 3
 
         /** Valid when the text is a number strictly between min and max. */
-        @JvmStatic
         fun isNumberValid(number: String?, min: Int, max: Int): Boolean {
             val value = number?.toDoubleOrNull() ?: return false
             return value > min && value < max

@@ -21,7 +21,6 @@ object NotificationHelper {
         text: String
     ) {
         val manager = NotificationManagerCompat.from(context)
-        // Creating a channel that exists already changes nothing.
         manager.createNotificationChannel(
             NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
                 .setName("Daily reminder")

@@ -9,7 +9,6 @@ import android.content.SharedPreferences
 object Pref {
     private lateinit var prefs: SharedPreferences
 
-    @JvmStatic
     fun with(context: Context) {
         prefs = context.applicationContext.getSharedPreferences("app_pref", Context.MODE_PRIVATE)
     }
@@ -30,7 +29,6 @@ object Pref {
         val editor = prefs.edit()
         when (value) {
             is Boolean -> editor.putBoolean(key, value)
-            is Int -> editor.putInt(key, value)
             is Long -> editor.putLong(key, value)
             else -> editor.putString(key, value.toString())
         }

@@ -3,6 +3,9 @@ package com.welvafen.offlinetranslator.exam
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welvafen.offlinetranslator.R
+import com.welvafen.offlinetranslator.navController
+import com.welvafen.offlinetranslator.startApp
+import com.welvafen.offlinetranslator.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +17,7 @@ class ExamListTest {
     @Test
     fun listsPublishedExamsNewestFirstAndOpensTheTappedOne() {
         val app = startApp()
-        app.nav().navigate(R.id.examListFragment)
+        app.navController().navigate(R.id.examListFragment)
         val list = { app.findViewById<RecyclerView>(R.id.exam_recyclerview) }
         waitUntil("two published exams") { list()?.adapter?.itemCount == 2 && list().findViewHolderForAdapterPosition(0) != null }
 
@@ -22,8 +25,8 @@ class ExamListTest {
         assertEquals("Listening Practice 1", first.findViewById<TextView>(R.id.title).text.toString())
         first.performClick()
 
-        waitUntil("start screen") { app.nav().currentDestination?.id == R.id.examStartFragment }
-        val args = app.nav().currentBackStackEntry!!.arguments!!
+        waitUntil("start screen") { app.navController().currentDestination?.id == R.id.examStartFragment }
+        val args = app.navController().currentBackStackEntry!!.arguments!!
         assertEquals("listening-1", args.getString("examId"))
         assertEquals("Listening Practice 1", args.getString("title"))
     }

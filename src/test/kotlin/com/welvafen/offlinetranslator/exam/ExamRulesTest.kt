@@ -13,6 +13,7 @@ import com.welvafen.offlinetranslator.database.question.QuestionViewModel
 import com.welvafen.offlinetranslator.database.result.ResultRepository
 import com.welvafen.offlinetranslator.database.result.ResultService
 import com.welvafen.offlinetranslator.database.result.ResultViewModel
+import com.welvafen.offlinetranslator.waitUntil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -96,12 +97,13 @@ class ExamRulesTest {
 
     @Test
     fun missingExamFieldsMapToDefaults() {
-        val id = Firebase.firestore.collection("Exams").add(mapOf("title" to "Only a title")).result.id
+        Firebase.firestore.collection("Exams").add(mapOf("title" to "Only a title"))
         val repository = ExamRepository(ExamService(), db.ExamDao())
-        val exams = CoroutineScope(Dispatchers.IO).async { repository.getExamsFromApi().first { list -> list.any { it.id == id } } }
+        val exams = CoroutineScope(Dispatchers.IO).async { repository.getExamsFromApi().first { list -> list.any { it.title == "Only a title" } } }
         waitUntil("exam snapshot") { exams.isCompleted }
         val list = runBlocking { exams.await() }
-        assertEquals(Exam(id, "Only a title", "", 0.0, "", "", 0, 0L), list.first { it.id == id })
+        val added = list.first { it.title == "Only a title" }
+        assertEquals(Exam(added.id, "Only a title", "", 0.0, "", "", 0, 0L), added)
         assertEquals(1704067200000L, list.first { it.id == "reading-1" }.date)
     }
 }

@@ -4,6 +4,9 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.welvafen.offlinetranslator.R
+import com.welvafen.offlinetranslator.navController
+import com.welvafen.offlinetranslator.startApp
+import com.welvafen.offlinetranslator.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +19,7 @@ class ExamStartTest {
     @Test
     fun startsTheChosenExam() {
         val app = startApp()
-        app.nav().navigate(R.id.examStartFragment, bundleOf("examId" to "reading-1", "title" to "Reading Practice 1"))
+        app.navController().navigate(R.id.examStartFragment, bundleOf("examId" to "reading-1", "title" to "Reading Practice 1"))
         waitUntil("title") { app.findViewById<TextView>(R.id.exam_title)?.text?.toString() == "Reading Practice 1" }
 
         app.findViewById<TextView>(R.id.goto_exam).performClick()
@@ -24,7 +27,7 @@ class ExamStartTest {
         waitUntil("question 1") {
             app.findViewById<TextView>(R.id.question_heading)?.text?.toString() == "1. What does the word mean?"
         }
-        assertEquals("reading-1", app.nav().currentBackStackEntry!!.arguments!!.getString("examId"))
+        assertEquals("reading-1", app.navController().currentBackStackEntry!!.arguments!!.getString("examId"))
         assertEquals("Water", app.findViewById<RadioButton>(R.id.option1).text.toString())
         assertEquals("House", app.findViewById<RadioButton>(R.id.option4).text.toString())
         assertEquals("All Questions: 3", app.findViewById<TextView>(R.id.total_question_text).text.toString())

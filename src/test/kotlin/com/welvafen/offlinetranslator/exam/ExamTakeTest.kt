@@ -8,7 +8,14 @@ import androidx.core.os.bundleOf
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.database.AppDatabase
 import com.welvafen.offlinetranslator.database.result.Result
+import com.welvafen.offlinetranslator.firestoreDocs
+import com.welvafen.offlinetranslator.navController
+import com.welvafen.offlinetranslator.screen
+import com.welvafen.offlinetranslator.settle
+import com.welvafen.offlinetranslator.startApp
 import com.welvafen.offlinetranslator.ui.exam.ExamFragment
+import com.welvafen.offlinetranslator.waitUntil
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * J9: taking an exam: options, next/prev, a listening question and a listening option whose audio
@@ -28,8 +34,8 @@ class ExamTakeTest {
     @Test
     fun answersListensFinishesAndScores() {
         val app = startApp()
-        app.nav().navigate(R.id.examListFragment) // the result screen pops back to the exam list
-        app.nav().navigate(R.id.examFragment, bundleOf("examId" to "listening-1", "title" to "Listening Practice 1"))
+        app.navController().navigate(R.id.examListFragment) // the result screen pops back to the exam list
+        app.navController().navigate(R.id.examFragment, bundleOf("examId" to "listening-1", "title" to "Listening Practice 1"))
         val heading = { app.findViewById<TextView>(R.id.question_heading)?.text?.toString() }
         val click = { id: Int -> app.findViewById<View>(id).performClick() }
         waitUntil("question 1") { heading() == "1. Which word means 'school'?" }
@@ -61,14 +67,14 @@ class ExamTakeTest {
         val before = submitted()
         click(R.id.finishExam)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.ok_button).performClick()
-        waitUntil("result screen") { app.nav().currentDestination?.id == R.id.resultFragment }
-        assertEquals(2, app.nav().currentBackStackEntry!!.arguments!!.getInt("score"))
+        waitUntil("result screen") { app.navController().currentDestination?.id == R.id.resultFragment }
+        assertEquals(2, app.navController().currentBackStackEntry!!.arguments!!.getInt("score"))
         waitUntil("result in Room") { stored?.any { it.exam == "listening-1" && it.score == 2 && it.answers.size == 4 } == true }
         assertTrue(firestoreDocs("Results").any { it.getString("exam") == "listening-1" && it.getLong("score") == 2L })
 
         // The finished exam's timer must not submit it a second time when its ten minutes run out.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+        repeat(20) { settle(); Thread.sleep(10) }
         assertEquals(before.first + 1 to before.second + 1, submitted())
     }
 }

@@ -5,6 +5,10 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.google.android.material.textfield.TextInputLayout
 import com.welvafen.offlinetranslator.R
+import com.welvafen.offlinetranslator.firestoreDocs
+import com.welvafen.offlinetranslator.navController
+import com.welvafen.offlinetranslator.startApp
+import com.welvafen.offlinetranslator.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +21,7 @@ class QuestionReportTest {
     @Test
     fun refusesAnEmptyBodyAndPostsAValidReport() {
         val app = startApp()
-        app.nav().navigate(R.id.examFragment, bundleOf("examId" to "reading-1", "title" to "Reading Practice 1"))
+        app.navController().navigate(R.id.examFragment, bundleOf("examId" to "reading-1", "title" to "Reading Practice 1"))
         waitUntil("question 1") { app.findViewById<TextView>(R.id.question_heading)?.text?.startsWith("1.") == true }
 
         app.findViewById<TextView>(R.id.report_button).performClick()

@@ -6,8 +6,12 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.database.answer.Answer
+import com.welvafen.offlinetranslator.firestoreDocs
+import com.welvafen.offlinetranslator.navController
+import com.welvafen.offlinetranslator.startApp
 import com.welvafen.offlinetranslator.ui.exam.data.ResultResponseData
 import com.welvafen.offlinetranslator.utils.MyConverter
+import com.welvafen.offlinetranslator.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -26,7 +30,7 @@ class ResultTest {
             Answer(2, "r2", "3", "Reading", "reading-1", false)
         )
         val response = MyConverter.toString(ResultResponseData("reading-1", answers, 1, ""))
-        app.nav().navigate(R.id.resultFragment, bundleOf("score" to 1, "response" to response))
+        app.navController().navigate(R.id.resultFragment, bundleOf("score" to 1, "response" to response))
         waitUntil("score") { app.findViewById<TextView>(R.id.score_tv)?.text?.toString() == "1" }
         assertEquals("out of 2", app.findViewById<TextView>(R.id.total_tv).text.toString())
 
@@ -49,9 +53,9 @@ class ResultTest {
         }
 
         app.findViewById<TextView>(R.id.goto_home).performClick()
-        waitUntil("left the result") { app.nav().currentDestination?.id != R.id.resultFragment }
+        waitUntil("left the result") { app.navController().currentDestination?.id != R.id.resultFragment }
         // home is the root again (on a fresh install, home itself moves on to the settings)
-        val stack = app.nav().currentBackStack.value.map { it.destination.id }
+        val stack = app.navController().currentBackStack.value.map { it.destination.id }
         assertEquals(R.id.homeFragment, stack[1])
         assertFalse(R.id.resultFragment in stack)
     }

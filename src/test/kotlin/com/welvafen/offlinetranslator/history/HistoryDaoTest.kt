@@ -3,7 +3,7 @@ package com.welvafen.offlinetranslator.history
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.welvafen.offlinetranslator.database.AppDatabase
-import com.welvafen.offlinetranslator.settings.waitUntil
+import com.welvafen.offlinetranslator.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

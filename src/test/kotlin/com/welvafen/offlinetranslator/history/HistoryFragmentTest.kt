@@ -13,8 +13,9 @@ import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.database.AppDatabase
 import com.welvafen.offlinetranslator.database.history.History
-import com.welvafen.offlinetranslator.settings.waitUntil
 import com.welvafen.offlinetranslator.utils.Pref
+import com.welvafen.offlinetranslator.waitUntil
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
-import java.util.concurrent.Executors
 
 fun historyRow(text: String, time: Long, target: String = "ko") =
     History(null, "en", target, "English", "Korean", text, "$text-$target", time)

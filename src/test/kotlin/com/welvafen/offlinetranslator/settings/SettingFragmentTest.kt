@@ -1,7 +1,6 @@
 package com.welvafen.offlinetranslator.settings
 
 import android.graphics.Paint
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.Button
@@ -10,12 +9,14 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.stripe.android.paymentsheet.PaymentSheet
 import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.TranslateViewModel
+import com.welvafen.offlinetranslator.settle
 import com.welvafen.offlinetranslator.stubs.PaymentIntentServer
 import com.welvafen.offlinetranslator.utils.Pref
-import java.time.Duration
+import com.welvafen.offlinetranslator.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,22 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-
-/** Runs the main looper, frame callbacks (data-binding updates) included. */
-fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-/** Waits for work on other threads, running the main looper meanwhile. */
-fun waitUntil(done: () -> Boolean) {
-    repeat(500) {
-        settle()
-        if (done()) return
-        Thread.sleep(20)
-    }
-    throw AssertionError("timed out")
-}
 
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
@@ -48,6 +35,7 @@ class SettingFragmentTest {
     @After
     fun stopServer() {
         server.stop()
+        PaymentSheet.setPaidForTest(false)
         System.clearProperty("api.base.url")
     }
 
@@ -100,6 +88,16 @@ class SettingFragmentTest {
         settle()
         assertEquals(activity.getString(R.string.setting_payment_not_completed), ShadowToast.getTextOfLatestToast())
         assertFalse(Pref.getBoolean("PRO_MODE"))
+
+        // Only a test's own call makes the sheet answer paid: pro mode goes on, the buy entry goes away.
+        PaymentSheet.setPaidForTest(true)
+        dialog = openBuyDialog(activity)
+        val paidOk = dialog.findViewById<Button>(R.id.ok_button)
+        waitUntil("price") { paidOk.isEnabled }
+        paidOk.performClick()
+        settle()
+        assertTrue(Pref.getBoolean("PRO_MODE"))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.buy_pro_mode).visibility)
 
         nav.popBackStack()
         settle()

@@ -9,6 +9,7 @@ import com.welvafen.offlinetranslator.ui.setting.data.PriceData
 import com.welvafen.offlinetranslator.utils.calculateDiscount
 import com.welvafen.offlinetranslator.utils.showPrice
 import com.welvafen.offlinetranslator.utils.strikeThroughText
+import com.welvafen.offlinetranslator.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

@@ -12,6 +12,8 @@ import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModelIdentifier
 import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.TranslateViewModel
+import com.welvafen.offlinetranslator.navController
+import com.welvafen.offlinetranslator.settle
 import com.welvafen.offlinetranslator.ui.home.HomeViewModel
 import com.welvafen.offlinetranslator.ui.home.Language
 import com.welvafen.offlinetranslator.utils.Pref

@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.digitalink.DrawingView
+import com.welvafen.offlinetranslator.settle
 import com.welvafen.offlinetranslator.ui.home.HomeViewModel
 import com.welvafen.offlinetranslator.ui.home.dialog.DrawTextDialog
 import com.welvafen.offlinetranslator.utils.Pref

@@ -11,8 +11,10 @@ import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.TranslateViewModel
 import com.welvafen.offlinetranslator.database.AppDatabase
-import com.welvafen.offlinetranslator.settings.waitUntil
+import com.welvafen.offlinetranslator.navController
+import com.welvafen.offlinetranslator.settle
 import com.welvafen.offlinetranslator.utils.Pref
+import com.welvafen.offlinetranslator.waitUntil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

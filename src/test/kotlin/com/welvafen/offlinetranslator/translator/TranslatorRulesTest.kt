@@ -4,6 +4,7 @@ import com.google.mlkit.common.model.DownloadConditions
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateRemoteModel
 import com.welvafen.offlinetranslator.TranslateViewModel
+import com.welvafen.offlinetranslator.settle
 import com.welvafen.offlinetranslator.ui.home.Language
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals

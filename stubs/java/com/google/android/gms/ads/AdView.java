@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class AdView extends TextView {
-  private AdRequest request;
-
   public AdView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setBackgroundColor(Color.LTGRAY);
@@ -16,11 +14,6 @@ public class AdView extends TextView {
   }
 
   public void loadAd(AdRequest request) {
-    this.request = request;
     setText("Ad");
-  }
-
-  public boolean isLoaded() {
-    return request != null;
   }
 }

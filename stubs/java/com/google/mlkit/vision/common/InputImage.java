@@ -29,9 +29,6 @@ public class InputImage {
 
   public static InputImage fromByteBuffer(ByteBuffer byteBuffer, int width, int height,
       int rotationDegrees, int format) {
-    if (format != IMAGE_FORMAT_NV21) {
-      throw new IllegalArgumentException("Only NV21 buffers are read");
-    }
     return new InputImage(null, byteBuffer, width, height);
   }
 

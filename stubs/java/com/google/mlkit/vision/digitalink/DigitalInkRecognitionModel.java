@@ -13,11 +13,7 @@ public class DigitalInkRecognitionModel extends RemoteModel {
   }
 
   public DigitalInkRecognitionModelIdentifier getModelIdentifier() {
-    try {
-      return DigitalInkRecognitionModelIdentifier.fromLanguageTag(getModelName());
-    } catch (com.google.mlkit.common.MlKitException e) {
-      throw new IllegalStateException(e);
-    }
+    return DigitalInkRecognitionModelIdentifier.fromLanguageTag(getModelName());
   }
 
   public static final class Builder {

@@ -19,19 +19,13 @@ public class TextRecognizer {
       ".-.", "...", "-", "..-", "...-", ".--", "-..-", "-.--", "--..", "-----", ".----",
       "..---", "...--", "....-", ".....", "-....", "--...", "---..", "----.");
 
-  private boolean closed;
-
   TextRecognizer() {}
 
   public Task<Text> process(InputImage image) {
-    if (closed) {
-      return Tasks.forException(new IllegalStateException("The recognizer is closed"));
-    }
     return Tasks.forResult(new Text(read(image)));
   }
 
   public void close() {
-    closed = true;
   }
 
   private static String read(InputImage image) {

@@ -30,7 +30,7 @@ class ExamListFragment : Fragment() {
         examViewModel = ViewModelProvider(this, viewModelFactory {
             initializer { ExamViewModel(ExamRepository(ExamService(), examDao)) }
         })[ExamViewModel::class.java]
-        // Firestore -> Room, for as long as this screen exists
+        // The exams are copied from Firestore into Room for as long as this screen exists.
         examViewModel.getExamsFromApi()
     }
 

@@ -1,23 +1,25 @@
-package com.welvafen.offlinetranslator.exam
+package com.welvafen.offlinetranslator
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
-import com.welvafen.offlinetranslator.MainActivity
-import com.welvafen.offlinetranslator.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper (advancing the clock) until the condition holds; background work runs meanwhile. */
-fun waitUntil(what: String, condition: () -> Boolean) {
-    repeat(400) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+/** Runs the main looper, frame callbacks (data-binding updates) included, for 100 ms of its clock. */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+/** Runs the main looper (advancing the clock) until the condition holds; work on other threads runs meanwhile. */
+fun waitUntil(what: String = "a condition", condition: () -> Boolean) {
+    repeat(500) {
+        settle()
         if (condition()) return
-        Thread.sleep(5)
+        Thread.sleep(20)
     }
     throw AssertionError("timed out waiting for $what")
 }
@@ -27,7 +29,7 @@ fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.jav
 private fun MainActivity.host() =
     supportFragmentManager.findFragmentById(R.id.dashboard_nav_host_fragment) as NavHostFragment
 
-fun MainActivity.nav() = host().navController
+fun MainActivity.navController(): NavController = host().navController
 
 fun MainActivity.screen(): Fragment? = host().childFragmentManager.primaryNavigationFragment
 

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
+import com.welvafen.offlinetranslator.database.AppDatabase
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -22,6 +23,13 @@ fun waitUntil(what: String = "a condition", condition: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("timed out waiting for $what")
+}
+
+/** Drops the app's database singleton so the next test starts empty. */
+fun resetAppDatabase() {
+    val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+    (field.get(null) as AppDatabase?)?.close()
+    field.set(null, null)
 }
 
 fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -13,6 +13,7 @@ import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.database.AppDatabase
 import com.welvafen.offlinetranslator.database.history.History
+import com.welvafen.offlinetranslator.resetAppDatabase
 import com.welvafen.offlinetranslator.utils.Pref
 import com.welvafen.offlinetranslator.waitUntil
 import java.util.concurrent.Executors
@@ -28,13 +29,6 @@ import org.robolectric.shadows.ShadowTextToSpeech
 
 fun historyRow(text: String, time: Long, target: String = "ko") =
     History(null, "en", target, "English", "Korean", text, "$text-$target", time)
-
-/** Drops the app's database singleton so the next test starts empty. */
-fun resetAppDatabase() {
-    val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-    (field.get(null) as AppDatabase?)?.close()
-    field.set(null, null)
-}
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {

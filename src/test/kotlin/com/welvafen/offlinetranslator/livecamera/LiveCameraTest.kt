@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
-import com.welvafen.offlinetranslator.history.resetAppDatabase
+import com.welvafen.offlinetranslator.resetAppDatabase
 import com.welvafen.offlinetranslator.ui.livecamera.CameraXViewModel
 import com.welvafen.offlinetranslator.ui.livecamera.TextRecognitionProcessor
 import com.welvafen.offlinetranslator.utils.Pref

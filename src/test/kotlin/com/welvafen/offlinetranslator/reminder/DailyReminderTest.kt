@@ -11,8 +11,9 @@ import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.SpashActivity
 import com.welvafen.offlinetranslator.broadcast.MyNotificationAlarm
-import com.welvafen.offlinetranslator.history.resetAppDatabase
+import com.welvafen.offlinetranslator.resetAppDatabase
 import com.welvafen.offlinetranslator.utils.Pref
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DailyReminderTest {

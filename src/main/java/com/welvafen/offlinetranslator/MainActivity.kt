@@ -195,13 +195,13 @@ class MainActivity : AppCompatActivity() {
                     appUpdateManager?.unregisterListener(installStateUpdatedListener)
                 }
             }
-            appUpdateManager?.registerListener(installStateUpdatedListener)
-            appUpdateManager?.startUpdateFlowForResult(
-                appUpdateInfo,
-                activityResultLauncher,
-                AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
-            )
         }
+        appUpdateManager?.registerListener(installStateUpdatedListener)
+        appUpdateManager?.startUpdateFlowForResult(
+            appUpdateInfo,
+            activityResultLauncher,
+            AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
+        )
     }
 
     /**

@@ -13,6 +13,7 @@ import com.welvafen.offlinetranslator.databinding.ActivitySpashBinding
 
 class SpashActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySpashBinding
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // DataBindingUtil.setContentView already sets the content view; the second call sets the
@@ -25,10 +26,16 @@ class SpashActivity : AppCompatActivity() {
         binding.title.startAnimation(animation)
 
         // After 1500 ms opens MainActivity and finishes the splash, so Back does not return to it.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Closing the splash before then (Back) cancels it in onDestroy.
+        handler.postDelayed({
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }, 1500)
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -8,7 +8,6 @@ import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -92,14 +91,7 @@ public class TranslateViewModel extends AndroidViewModel {
     private static final String CHANNEL = "Translator";
     private static Models shared;
     public final MutableLiveData<List<String>> availableModels = new MutableLiveData<>();
-    final MediatorLiveData<List<Language>> downloadedModels = new MediatorLiveData<List<Language>>() {
-      // Each observer gets its own list: SelectDefaultLanguage removes English from the one it gets.
-      @Override
-      public void observe(@NonNull LifecycleOwner owner,
-          @NonNull Observer<? super List<Language>> observer) {
-        super.observe(owner, list -> observer.onChanged(new ArrayList<>(list)));
-      }
-    };
+    final MediatorLiveData<List<Language>> downloadedModels = new MediatorLiveData<>();
     private final Application app;
     private final RemoteModelManager modelManager = RemoteModelManager.getInstance();
 

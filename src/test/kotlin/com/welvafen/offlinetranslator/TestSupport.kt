@@ -44,7 +44,7 @@ fun MainActivity.screen(): Fragment? = host().childFragmentManager.primaryNaviga
 /** Reads a collection of the Firestore stand-in through its own query API. */
 fun firestoreDocs(collection: String): List<DocumentSnapshot> {
     var docs: List<DocumentSnapshot>? = null
-    val registration = Firebase.firestore.collection(collection).addSnapshotListener { s, _ -> docs = s.documents }
+    val registration = Firebase.firestore.collection(collection).addSnapshotListener { s, _ -> docs = s!!.documents }
     waitUntil("$collection snapshot") { docs != null }
     registration.remove()
     return docs!!

@@ -111,7 +111,7 @@ class DocumentSnapshot internal constructor(val id: String, private val data: Ma
 }
 
 fun interface EventListener<T> {
-    fun onEvent(value: T, error: FirebaseFirestoreException?)
+    fun onEvent(value: T?, error: FirebaseFirestoreException?)
 }
 
 fun interface ListenerRegistration {

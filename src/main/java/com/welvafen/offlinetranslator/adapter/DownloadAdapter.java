@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,8 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.MyView
     NotificationManager notificationManager;
     class MyViewHolder extends RecyclerView.ViewHolder {
         RecycleDownloadBinding binding;
+        // The observer of the language this holder shows; a rebind replaces it.
+        Observer<List<String>> modelsObserver;
         public MyViewHolder(View itemView) {
             super(itemView);
             binding = RecycleDownloadBinding.bind(itemView);
@@ -68,7 +71,8 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.MyView
         holder.binding.text.setText(language.toString());
 
         // Setup observers to update UI when the view model changes.
-        translateViewModel.availableModels.observe((LifecycleOwner) activity,languages -> {
+        if (holder.modelsObserver != null) translateViewModel.availableModels.removeObserver(holder.modelsObserver);
+        holder.modelsObserver = languages -> {
             Log.d("VIEWMODEL", "onBindViewHolder: ");
             if(languages.contains(language.getCode()))
             {
@@ -77,7 +81,8 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.MyView
             {
                 holder.binding.buttonSyncTarget.setChecked(false);
             }
-        });
+        };
+        translateViewModel.availableModels.observe((LifecycleOwner) activity, holder.modelsObserver);
 
         holder.binding.buttonSyncTarget.setOnClickListener((view)->{
             // The toggle state after the tap picks the action: unchecked deletes the model,

@@ -1,23 +1,25 @@
 package com.welvafen.offlinetranslator.dialogs;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.ComponentDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welvafen.offlinetranslator.TranslateViewModel;
 import com.welvafen.offlinetranslator.adapter.SelectLanguageAdapter;
 import com.welvafen.offlinetranslator.databinding.SelectLanguageDialogBinding;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Dialog that lists downloaded languages, excluding English, for the user to pick from.
  */
-public class SelectDefaultLanguage extends Dialog {
+public class SelectDefaultLanguage extends ComponentDialog {
 
     private Activity activity;
     private SelectLanguageDialogBinding binding;
@@ -26,7 +28,8 @@ public class SelectDefaultLanguage extends Dialog {
 
 
     /**
-     * The Activity must also be a LifecycleOwner, because onCreate casts it when observing.
+     * The dialog observes the languages for as long as it is shown: dismissing it ends its
+     * lifecycle and the observer with it.
      */
     public SelectDefaultLanguage(Activity context, TranslateViewModel translateViewModel) {
         super(context);
@@ -50,12 +53,13 @@ public class SelectDefaultLanguage extends Dialog {
         binding.recyclerView.setAdapter(selectLanguageAdapter);
 
         // Downloaded languages, without English
-        translateViewModel.downloadedModels.observe((LifecycleOwner) activity, languageList -> {
+        translateViewModel.downloadedModels.observe(this, downloaded -> {
+            List<TranslateViewModel.Language> languageList = new ArrayList<>(downloaded);
             // Shows the count before English is removed, so with three downloads including English
             // it shows 3.
             Toast.makeText(activity, "" + languageList.size(), Toast.LENGTH_SHORT).show();
-            // Removes by equals, so it depends on Language equality by code. This edits the
-            // emitted list itself, which other observers of downloadedModels also receive.
+            // Removes by equals, so it depends on Language equality by code. It edits a copy,
+            // because other observers of downloadedModels receive the same emitted list.
             languageList.remove(new TranslateViewModel.Language("en"));
             selectLanguageAdapter.setLanguages(languageList); // Pass the languages list to the adapter
         });

@@ -2,16 +2,22 @@ package com.welvafen.offlinetranslator.exam
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
 import com.welvafen.offlinetranslator.R
+import com.welvafen.offlinetranslator.database.AppDatabase
+import com.welvafen.offlinetranslator.database.exam.Exam
 import com.welvafen.offlinetranslator.navController
+import com.welvafen.offlinetranslator.settle
 import com.welvafen.offlinetranslator.startApp
 import com.welvafen.offlinetranslator.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: the exam list syncs the seeded exams from Firestore into Room, lists them, and opens one. */
+/** J7: the exam list syncs the seeded exams from Firestore into Room while it exists, lists them, and opens one. */
 @RunWith(RobolectricTestRunner::class)
 class ExamListTest {
     @Test
@@ -29,5 +35,15 @@ class ExamListTest {
         val args = app.navController().currentBackStackEntry!!.arguments!!
         assertEquals("listening-1", args.getString("examId"))
         assertEquals("Listening Practice 1", args.getString("title"))
+
+        // Leaving the exam list stops its sync: an exam added afterwards does not reach Room.
+        app.navController().popBackStack(R.id.examListFragment, true)
+        settle()
+        Firebase.firestore.collection("Exams").add(mapOf("title" to "Added after leaving"))
+        repeat(20) { settle(); Thread.sleep(10) }
+        var stored: List<Exam>? = null
+        AppDatabase.getInstance(app).ExamDao().getAll().observeForever { stored = it }
+        waitUntil("Room read") { stored != null }
+        assertTrue(stored!!.none { it.title == "Added after leaving" })
     }
 }

@@ -1,5 +1,7 @@
 package com.welvafen.offlinetranslator.exam
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.welvafen.offlinetranslator.R
@@ -10,6 +12,7 @@ import com.welvafen.offlinetranslator.database.exam.ExamService
 import com.welvafen.offlinetranslator.database.question.QuestionRepository
 import com.welvafen.offlinetranslator.database.question.QuestionService
 import com.welvafen.offlinetranslator.database.question.QuestionViewModel
+import com.welvafen.offlinetranslator.database.question.QuestionViewModelFactory
 import com.welvafen.offlinetranslator.database.result.ResultRepository
 import com.welvafen.offlinetranslator.database.result.ResultService
 import com.welvafen.offlinetranslator.database.result.ResultViewModel
@@ -19,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -34,8 +38,14 @@ class ExamRulesTest {
     private val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
     private val results = ResultRepository(ResultService(), db.ResultDao())
 
+    private val viewModels = ViewModelStore()
+
+    /** Clears the view models as a screen would, so their question listeners end with the test. */
+    @After
+    fun clearViewModels() = viewModels.clear()
+
     private fun questions(examId: String) =
-        QuestionViewModel(QuestionRepository(QuestionService(), db.QuestionDao()), results, examId, "device")
+        ViewModelProvider(viewModels, QuestionViewModelFactory(QuestionRepository(QuestionService(), db.QuestionDao()), results, examId, "device"))[QuestionViewModel::class.java]
             .also { vm -> waitUntil("$examId questions") { vm.questionList.value != null } }
 
     @Test

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.database.AppDatabase
 import com.welvafen.offlinetranslator.database.result.Result
@@ -72,7 +74,9 @@ class ExamTakeTest {
         waitUntil("result in Room") { stored?.any { it.exam == "listening-1" && it.score == 2 && it.answers.size == 4 } == true }
         assertTrue(firestoreDocs("Results").any { it.getString("exam") == "listening-1" && it.getLong("score") == 2L })
 
-        // The finished exam's timer must not submit it a second time when its ten minutes run out.
+        // The finished exam's timer must not submit it a second time when its ten minutes run out,
+        // nor may a change to the questions restart the timer of the cleared exam screen.
+        Firebase.firestore.collection("Questions").add(mapOf("exam" to "listening-1", "status" to "0"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
         repeat(20) { settle(); Thread.sleep(10) }
         assertEquals(before.first + 1 to before.second + 1, submitted())

@@ -49,8 +49,8 @@ class SettingFragmentTest {
         assertEquals(R.id.settingFragment, nav.currentDestination?.id)
         assertEquals("No default language", activity.findViewById<TextView>(R.id.no_default_lang).text.toString())
 
-        ViewModelProvider(activity)[TranslateViewModel::class.java]
-            .downloadLanguage(TranslateViewModel.Language("es"), activity, 1)
+        val translateViewModel = ViewModelProvider(activity)[TranslateViewModel::class.java]
+        translateViewModel.downloadLanguage(TranslateViewModel.Language("es"), activity, 1)
         activity.findViewById<View>(R.id.default_language_layout).performClick()
         settle()
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
@@ -58,6 +58,8 @@ class SettingFragmentTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Button>(R.id.select_button).performClick()
         settle()
         assertEquals("Spanish", activity.findViewById<TextView>(R.id.no_default_lang).text.toString())
+        // The dialog leaves out English only in its own list, not in the one other screens get.
+        assertEquals(listOf("en", "es"), translateViewModel.downloadedModels.value!!.map { it.code })
 
         activity.findViewById<View>(R.id.downloaded_language_layout).performClick()
         settle()

@@ -13,13 +13,15 @@ class ExamService {
     private fun getQuerySnapshotFlow(): Flow<QuerySnapshot> {
         return callbackFlow {
             val eventDocument = Firebase.firestore.collection(FB_EXAMS)
-            // Each change to the collection delivers a full snapshot. A listener error is only
-            // logged, so the flow stays open without emitting rather than failing.
+            // Each change to the collection delivers a full snapshot. A listener error closes the
+            // flow with that error, so the collector's error handling runs.
             val subscription = eventDocument.addSnapshotListener { snapshot, exception ->
                 if (exception != null) {
                     Log.d("TAG", "getQuerySnapshotFlow: AWAIT $exception")
+                    close(exception)
                 } else {
-                    trySend(snapshot)
+                    // A null error means Firestore supplied a snapshot.
+                    trySend(snapshot!!)
                 }
             }
             // Runs when the collector cancels; removing the listener here is what stops Firestore

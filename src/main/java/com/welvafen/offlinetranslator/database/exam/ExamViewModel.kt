@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.welvafen.offlinetranslator.ui.adapter.ExamListener
 import com.welvafen.offlinetranslator.utils.Event
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -71,9 +70,10 @@ class ExamViewModel(private val examRepository: ExamRepository) : ViewModel(),
 
 
     fun getExamsFromApi() {
-        // Runs outside viewModelScope, so clearing the ViewModel does not stop it; cancel through
-        // job. Calling this again replaces job without cancelling the previous collection.
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        // Runs in viewModelScope, so clearing the ViewModel stops it. Calling this again cancels
+        // the previous collection first.
+        job?.cancel()
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             // The snapshot flow does not complete on its own, so this keeps inserting every list
             // the repository emits until cancelled.
             examRepository.getExamsFromApi().collect{

@@ -48,8 +48,8 @@ interface HistoryDao {
 
 
     /**
-     * Looks up by text and language pair, then inserts when nothing matches; otherwise updates by
-     * item's id, so an item with a null id updates no row.
+     * Looks up by text and language pair, then inserts when nothing matches; otherwise updates the
+     * matching row with the item's text and timestamp.
      */
     @Transaction
     suspend fun insertOrUpdate(item: History) {
@@ -62,7 +62,7 @@ interface HistoryDao {
             insertOne(item)
         } else {
             // Update database
-            update(item)
+            update(item.copy(id = rs[0].id))
         }
     }
 
@@ -80,7 +80,7 @@ interface HistoryDao {
             insertOne(item)
         } else {
             // Update database
-            update(item)
+            update(item.copy(id = rs[0].id))
         }
     }
 

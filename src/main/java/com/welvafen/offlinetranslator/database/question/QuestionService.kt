@@ -6,6 +6,7 @@ import com.welvafen.offlinetranslator.ui.exam.data.QuestionReportRequest
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -23,7 +24,10 @@ class QuestionService {
                     Log.d("TAG", "addResult: $it")
                 }
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            Log.d("TAG", "addResult: $e")
             false
         }
     }
@@ -37,7 +41,10 @@ class QuestionService {
                     Log.d("TAG", "addResult: $it")
                 }
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            Log.d("TAG", "addReport: $e")
             false
         }
     }
@@ -70,6 +77,7 @@ class QuestionService {
                 firebaseFirestoreException?.let {
                     it.printStackTrace()
                     Log.d("TAG", "getQuerySnapshotFlow: AWAIT $it")
+                    close(it)
                     return@addSnapshotListener
                 }
                 // A null error means Firestore supplied a snapshot, so the non-null assertion

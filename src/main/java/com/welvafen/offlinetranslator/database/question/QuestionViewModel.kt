@@ -333,7 +333,8 @@ class QuestionViewModel(
     // Network Handler
     private fun getQuestionsFromExamApi(id: String) {
         setLoadingAndMessage(true, "Loading Questions...")
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        // In viewModelScope, so the question listener stops when the exam screen is gone.
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             questionRepository.getQuestionFromExamApi(id).collect {
                 // The collected list feeds LiveData, so it is handled on Main. Each emission
                 // resets all answers and restarts the countdown timer.

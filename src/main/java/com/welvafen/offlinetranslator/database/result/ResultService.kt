@@ -4,6 +4,7 @@ import android.util.Log
 import com.welvafen.offlinetranslator.ui.result.data.ExamReviewRequest
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 private val FB_QUESTION_REVIEW = "Question_Review"
@@ -20,7 +21,10 @@ class ResultService {
             Log.d("TAG", "addResult: ${review.await()}")
 
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            Log.d("TAG", "addReview: $e")
             false
         }
     }

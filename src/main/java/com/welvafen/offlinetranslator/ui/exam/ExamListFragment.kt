@@ -59,9 +59,4 @@ class ExamListFragment : Fragment() {
             }
         }
     }
-
-    override fun onDestroy() {
-        examViewModel.job?.cancel()
-        super.onDestroy()
-    }
 }

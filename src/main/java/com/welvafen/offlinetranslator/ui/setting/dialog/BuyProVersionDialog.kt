@@ -1,9 +1,9 @@
 package com.welvafen.offlinetranslator.ui.setting.dialog
 
-import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.activity.ComponentDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.welvafen.offlinetranslator.R
@@ -16,7 +16,7 @@ class BuyProVersionDialog(
     private val viewLifecycleOwner: LifecycleOwner,
     private val deviceId: String
 ) :
-    Dialog(context) {
+    ComponentDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,8 +35,9 @@ class BuyProVersionDialog(
 
         // Request is sent on every onCreate, so reopening the dialog loads the intent again.
         sViewModel.getPaymentIntentData(deviceId)
-        // The purchase can only start once the payment intent has been loaded
-        sViewModel.paymentIntentData.observe(viewLifecycleOwner) {
+        // The purchase can only start once the payment intent has been loaded. Observed for as
+        // long as the dialog is shown: dismissing it ends its lifecycle.
+        sViewModel.paymentIntentData.observe(this) {
             // A null value leaves the button as it was; once enabled, it is never disabled here.
             if (it != null) {
                 binding.okButton.isEnabled = true

@@ -2,6 +2,7 @@ package com.welvafen.offlinetranslator
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.firestore.DocumentSnapshot
@@ -23,6 +24,13 @@ fun waitUntil(what: String = "a condition", condition: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("timed out waiting for $what")
+}
+
+/** Observes the LiveData (a Room query runs only while observed) and waits for its first value. */
+fun <T> LiveData<T>.await(): T {
+    observeForever { }
+    waitUntil { value != null }
+    return value!!
 }
 
 /** Drops the app's database singleton so the next test starts empty. */

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.welvafen.offlinetranslator.R
+import com.welvafen.offlinetranslator.await
 import com.welvafen.offlinetranslator.database.AppDatabase
-import com.welvafen.offlinetranslator.database.exam.Exam
 import com.welvafen.offlinetranslator.navController
 import com.welvafen.offlinetranslator.settle
 import com.welvafen.offlinetranslator.startApp
@@ -41,9 +41,6 @@ class ExamListTest {
         settle()
         Firebase.firestore.collection("Exams").add(mapOf("title" to "Added after leaving"))
         repeat(20) { settle(); Thread.sleep(10) }
-        var stored: List<Exam>? = null
-        AppDatabase.getInstance(app).ExamDao().getAll().observeForever { stored = it }
-        waitUntil("Room read") { stored != null }
-        assertTrue(stored!!.none { it.title == "Added after leaving" })
+        assertTrue(AppDatabase.getInstance(app).ExamDao().getAll().await().none { it.title == "Added after leaving" })
     }
 }

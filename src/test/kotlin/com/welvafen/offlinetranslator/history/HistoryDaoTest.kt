@@ -1,9 +1,8 @@
 package com.welvafen.offlinetranslator.history
 
-import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.welvafen.offlinetranslator.database.AppDatabase
-import com.welvafen.offlinetranslator.waitUntil
+import com.welvafen.offlinetranslator.await
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,12 +19,6 @@ class HistoryDaoTest {
 
     @After
     fun close() = db.close()
-
-    private fun <T> LiveData<T>.await(): T {
-        observeForever { }
-        waitUntil { value != null }
-        return value!!
-    }
 
     private fun texts() = dao.getAll().await().map { it.sourceText }
 

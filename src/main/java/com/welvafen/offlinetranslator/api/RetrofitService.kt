@@ -13,5 +13,5 @@ interface RetrofitService {
      * replacing it.
      */
     @POST("public/stripe/payment-sheet")
-    suspend fun getPaymentIntent(@Body loginData: PaymentIntentRequest): Response<PaymentIntentResponse>
+    suspend fun getPaymentIntent(@Body request: PaymentIntentRequest): Response<PaymentIntentResponse>
 }

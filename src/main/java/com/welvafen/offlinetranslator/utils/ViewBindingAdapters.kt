@@ -331,9 +331,9 @@ fun TextView.showPrice(price: Int?) {
     price?.let {
         // Price is in hundredths: 1999 becomes "19.99", shown as "$19.99". Formatting uses the
         // default locale, so the decimal separator can differ.
-        val dollor = "%.2f".format(it / 100.toDouble())
-        Log.d("TAG", "calculateDiscount: $it")
-        text = "$$dollor"
+        val dollars = "%.2f".format(it / 100.toDouble())
+        Log.d("TAG", "showPrice: $it")
+        text = "$$dollars"
     }
 }
 

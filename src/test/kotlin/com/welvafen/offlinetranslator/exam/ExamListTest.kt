@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: the exam list syncs the seeded exams from Firestore into Room while it exists, lists them, and opens one. */
+/** The exam list syncs the seeded exams from Firestore into Room while it exists, lists them, and opens one. */
 @RunWith(RobolectricTestRunner::class)
 class ExamListTest {
     @Test

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules the exam jobs rest on: scoring, the play-count limit, form validation, snapshot defaults. */
+/** The rules the exam screens rest on: scoring, the play-count limit, form validation, snapshot defaults. */
 @RunWith(RobolectricTestRunner::class)
 class ExamRulesTest {
     private val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
@@ -57,7 +57,7 @@ class ExamRulesTest {
         vm.setPosition(1)
         vm.setCanCheck()
         vm.optionCheckChanged(R.id.option3) // wrong
-        vm.finishExamTodo()
+        vm.finishExam()
         waitUntil("result") { vm.resultResponse.value != null }
         assertEquals(1, vm.resultResponse.value!!.score)
         assertEquals(listOf("1", "3", "0"), vm.resultResponse.value!!.answers.map { it.answer })

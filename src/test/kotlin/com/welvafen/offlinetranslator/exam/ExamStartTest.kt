@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the start screen shows the chosen exam and starts it at question 1 with its options and timer;
+/** The start screen shows the chosen exam and starts it at question 1 with its options and timer;
  * question 3 shows its four pictures. */
 @RunWith(RobolectricTestRunner::class)
 class ExamStartTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J9: taking an exam: options, next/prev, a listening question and a listening option whose audio
+ * Taking an exam: options, next/prev, a listening question and a listening option whose audio
  * plays to its end (Next is enabled again afterwards), finish in the dialog, score on the result
  * screen, the result in Room and in the Results collection, once, also after the exam's time ran out.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J10: a question report is refused while its body is too short and lands in Question_Report once valid. */
+/** A question report is refused while its body is too short and lands in Question_Report once valid. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionReportTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J11: the result screen shows the score out of the total, takes a validated review, and goes home. */
+/** The result screen shows the score out of the total, takes a validated review, and goes home. */
 @RunWith(RobolectricTestRunner::class)
 class ResultTest {
     @Test

@@ -12,9 +12,9 @@ class ExamRepository(
     private val examDao: ExamDao
 ) {
 
-    suspend fun insert(user: Exam) {
+    suspend fun insert(exam: Exam) {
 
-        examDao.insertOrUpdate(user)
+        examDao.insertOrUpdate(exam)
     }
 
     suspend fun deleteAll() {
@@ -33,7 +33,7 @@ class ExamRepository(
         // A null snapshot, or one with no documents, yields an empty list instead of an error.
         return examService.getAllDataFlow { collection ->
             collection?.documents?.map { document ->
-                getTransactionFromSnapshot(document)
+                getExamFromSnapshot(document)
             } ?: emptyList()
         }
 
@@ -43,7 +43,7 @@ class ExamRepository(
      * Maps one document to an Exam. Missing strings become "", a missing status becomes 0, a
      * missing price becomes 0.0, and a missing date becomes 0L.
      */
-    private fun getTransactionFromSnapshot(documentSnapshot: DocumentSnapshot): Exam {
+    private fun getExamFromSnapshot(documentSnapshot: DocumentSnapshot): Exam {
 
 
         val id = documentSnapshot.id

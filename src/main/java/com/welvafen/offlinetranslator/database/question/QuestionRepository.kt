@@ -26,7 +26,7 @@ class QuestionRepository(
         return questionService.getAllDataFlow(exam) {
             it?.documents?.map { document ->
                 Log.d("TAG", "getQuestionFromExamApi: $document")
-                getTransactionFromSnapshot(document)
+                getQuestionFromSnapshot(document)
             } ?: emptyList()
         }
     }
@@ -43,7 +43,7 @@ class QuestionRepository(
      * Every missing string field becomes "" and every missing boolean becomes false. The nullable
      * Question columns therefore never hold null when filled from here.
      */
-    private fun getTransactionFromSnapshot(documentSnapshot: DocumentSnapshot): Question {
+    private fun getQuestionFromSnapshot(documentSnapshot: DocumentSnapshot): Question {
         val id = documentSnapshot.id
         val exam: String = documentSnapshot.getString("exam") ?: ""
         val type: String = documentSnapshot.getString("type") ?: ""

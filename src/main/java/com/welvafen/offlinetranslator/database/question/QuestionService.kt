@@ -38,7 +38,7 @@ class QuestionService {
             db.collection(FB_QUESTION_REPORT)
                 .add(questionReportRequest).await()
                 .let {
-                    Log.d("TAG", "addResult: $it")
+                    Log.d("TAG", "addReport: $it")
                 }
             true
         } catch (e: CancellationException) {

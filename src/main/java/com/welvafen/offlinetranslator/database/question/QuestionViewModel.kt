@@ -203,19 +203,19 @@ class QuestionViewModel(
             // "listening" counter, and the four option counters are added only for the
             // audio-option types.
             if (question.type == QuestionType.LISTENING.value) {
-                val q: MutableMap<String, Int> = mutableMapOf()
-                q["listening"] = 0
+                val playCounts: MutableMap<String, Int> = mutableMapOf()
+                playCounts["listening"] = 0
                 if (question.optionType == OptionType.LISTENING.value
                     || question.optionType == OptionType.LISTENING_AND_TEXT.value
                     || question.optionType == OptionType.SAME_LISTENING.value
                 ) {
-                    q["option1"] = 0
-                    q["option2"] = 0
-                    q["option3"] = 0
-                    q["option4"] = 0
+                    playCounts["option1"] = 0
+                    playCounts["option2"] = 0
+                    playCounts["option3"] = 0
+                    playCounts["option4"] = 0
                 }
                 arrayListOfListeningStatus.add(
-                    ListeningStatus(question.id, q)
+                    ListeningStatus(question.id, playCounts)
                 )
             }
         }
@@ -286,7 +286,7 @@ class QuestionViewModel(
 
     internal fun initCountDownTimer() {
 
-        // The timer ticks once per second and calls finishExamTodo when the full duration runs
+        // The timer ticks once per second and calls finishExam when the full duration runs
         // out. A new timer replaces the one before, so only one counts down.
         countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(endTime.toLong(), 1000L) {
@@ -297,16 +297,16 @@ class QuestionViewModel(
                 Log.d(TAG, "onTick: $millisUntilFinished")
                 _timeUntilFinish.value = millisUntilFinished
                 // For example, 125000 ms becomes 125 s, which is shown as "Time Remaining: 2:05".
-                val number = millisUntilFinished / 1000
-                val minute = number / 60
-                val second = number % 60
+                val totalSeconds = millisUntilFinished / 1000
+                val minute = totalSeconds / 60
+                val second = totalSeconds % 60
                 _time.value = String.format("Time Remaining: %d:%02d", minute, second)
             }
 
             // Callback function, fired
             // when the time is up
             override fun onFinish() {
-                finishExamTodo()
+                finishExam()
             }
         }.start()
 
@@ -348,14 +348,14 @@ class QuestionViewModel(
         }
     }
 
-    fun finishExamTodo() {
+    fun finishExam() {
         setLoadingAndMessage(true, "Submitting exam, Please wait we are calculating your result.")
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val answers = answerList.value ?: return@launch
             // This is the milliseconds remaining at the last tick, not the elapsed time. If the
             // timer never ticked, it is still the initial 0. If no answers were loaded, nothing is
             // submitted and the loading state stays on.
-            val timeTaken = _timeUntilFinish.value ?: return@launch
+            val remainingTime = _timeUntilFinish.value ?: return@launch
             // Only answers explicitly marked correct are counted, so unanswered questions with a
             // null flag count as wrong.
             val correct = answers.filter { it.correct == true }.size
@@ -363,7 +363,7 @@ class QuestionViewModel(
                 exam = examId,
                 answers = answers,
                 score = correct,
-                remainingTime = timeTaken,
+                remainingTime = remainingTime,
                 deviceId = deviceId
             )
             // The result is saved locally before it is sent. If the network submit throws, the

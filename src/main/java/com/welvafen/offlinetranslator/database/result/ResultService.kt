@@ -11,14 +11,14 @@ private val FB_QUESTION_REVIEW = "Question_Review"
 
 class ResultService {
 
-    suspend fun addReview(result: ExamReviewRequest): Boolean {
+    suspend fun addReview(examReviewRequest: ExamReviewRequest): Boolean {
 
 
         return try {
             // Each call adds a new document with a generated id, so repeated calls store duplicate
             // reviews.
-            val review = Firebase.firestore.collection(FB_QUESTION_REVIEW).add(result)
-            Log.d("TAG", "addResult: ${review.await()}")
+            val review = Firebase.firestore.collection(FB_QUESTION_REVIEW).add(examReviewRequest)
+            Log.d("TAG", "addReview: ${review.await()}")
 
             true
         } catch (e: CancellationException) {

@@ -6,5 +6,5 @@ import com.welvafen.offlinetranslator.ui.home.Language
  * Row click callback for a language item in the download list.
  */
 interface DownloadListener {
-  fun onDownloadClicked(exam: Language)
+  fun onDownloadClicked(language: Language)
 }

@@ -32,5 +32,5 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), D
   fun deleteLanguage(language: Language) = models.delete(language.code)
 
   /** Rows act through their toggle button; the layout does not call this. */
-  override fun onDownloadClicked(exam: Language) = Unit
+  override fun onDownloadClicked(language: Language) = Unit
 }

@@ -40,9 +40,9 @@ class SettingViewModel(private val settingRepository: SettingRepository) : ViewM
         errorMessage.value = message
         loading.value = false
     }
-    fun setStartPaymentProcess(bool: Boolean)
+    fun setStartPaymentProcess(start: Boolean)
     {
-        startBuyingProcess.value = bool
+        startBuyingProcess.value = start
     }
     fun getPaymentIntentData(deviceId: String) {
         loading.value=true
@@ -50,14 +50,14 @@ class SettingViewModel(private val settingRepository: SettingRepository) : ViewM
         // them through `onError`.
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
         val response = settingRepository.getPaymentIntent(PaymentIntentRequest(deviceId));
-        Log.d(TAG, "getExamsFromApi: "+response.body() );
-        Log.d(TAG, "getExamsFromApi: "+response.message() );
+        Log.d(TAG, "getPaymentIntentData: "+response.body() );
+        Log.d(TAG, "getPaymentIntentData: "+response.message() );
             if (!response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     response.errorBody()?.let { error ->
                         // the body can only be read once
                         val errorString = error.string()
-                        Log.d(TAG, "createUserExamAccessApi: "+errorString)
+                        Log.d(TAG, "getPaymentIntentData: "+errorString)
                         // A body that is not JSON or has no "message" key throws `JSONException`,
                         // which `exceptionHandler` reports.
                         val errorResponse = JSONObject(errorString)
@@ -72,9 +72,9 @@ class SettingViewModel(private val settingRepository: SettingRepository) : ViewM
             else if (response?.body()!=null && !response?.body()?.error!!){
                 response?.body()?.let { responseBody ->
                     if (responseBody != null) {
-                        responseBody?.results?.let { paymentIntentData_ ->
+                        responseBody?.results?.let { results ->
                             withContext(Dispatchers.Main) {
-                                paymentIntentData.value=paymentIntentData_
+                                paymentIntentData.value=results
                                 loading.value = false
                             }
                         }

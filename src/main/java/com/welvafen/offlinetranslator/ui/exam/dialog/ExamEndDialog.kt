@@ -33,7 +33,7 @@ class ExamEndDialog(
 
         dialogBinding.okButton.setOnClickListener {
             // The exam is finished only on confirmation; cancel just closes the dialog.
-            questionViewModel.finishExamTodo()
+            questionViewModel.finishExam()
             dismiss()
         }
     }

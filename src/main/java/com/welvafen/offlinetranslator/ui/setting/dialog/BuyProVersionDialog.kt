@@ -12,7 +12,7 @@ import com.welvafen.offlinetranslator.ui.setting.SettingViewModel
 
 class BuyProVersionDialog(
     context: Context,
-    private val sViewModel: SettingViewModel,
+    private val settingViewModel: SettingViewModel,
     private val viewLifecycleOwner: LifecycleOwner,
     private val deviceId: String
 ) :
@@ -29,15 +29,15 @@ class BuyProVersionDialog(
         )
         setContentView(binding.root)
 
-        binding.settingViewModel = sViewModel
+        binding.settingViewModel = settingViewModel
         // Needed so LiveData bindings in the layout update while the owner is active.
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Request is sent on every onCreate, so reopening the dialog loads the intent again.
-        sViewModel.getPaymentIntentData(deviceId)
+        settingViewModel.getPaymentIntentData(deviceId)
         // The purchase can only start once the payment intent has been loaded. Observed for as
         // long as the dialog is shown: dismissing it ends its lifecycle.
-        sViewModel.paymentIntentData.observe(this) {
+        settingViewModel.paymentIntentData.observe(this) {
             // A null value leaves the button as it was; once enabled, it is never disabled here.
             if (it != null) {
                 binding.okButton.isEnabled = true
@@ -49,7 +49,7 @@ class BuyProVersionDialog(
         binding.okButton.setOnClickListener {
             // The purchase is only flagged through the view model; the dialog closes right after
             // and takes no part in the payment itself.
-            sViewModel.setStartPaymentProcess(true)
+            settingViewModel.setStartPaymentProcess(true)
             dismiss()
         }
     }

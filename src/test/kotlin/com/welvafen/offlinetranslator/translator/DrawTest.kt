@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J5: the home screen's draw button, download the handwriting model, draw, recognise. */
+/** The home screen's draw button, download the handwriting model, draw, recognise. */
 @RunWith(RobolectricTestRunner::class)
-class DrawJobTest {
+class DrawTest {
 
   @Test
   fun drawnStrokesBecomeSourceText() {

@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J2: no default language opens settings; translate on the home screen, swap, copy, history. */
+/** No default language opens settings; translate on the home screen, swap, copy, history. */
 @RunWith(RobolectricTestRunner::class)
-class TranslateJobTest {
+class TranslateTest {
 
   @Test
   fun translateSwapCopyAndHistory() {

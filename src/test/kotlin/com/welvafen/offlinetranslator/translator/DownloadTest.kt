@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: download a language on the downloads screen, see it on home, then delete it. */
+/** Download a language on the downloads screen, see it on home, then delete it. */
 @RunWith(RobolectricTestRunner::class)
-class DownloadJobTest {
+class DownloadTest {
 
   @Test
   fun downloadAndDeleteAModel() {

@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
 
+/**
+ * Firestore collection name; it must match the server collection exactly, including case.
+ */
+const val FB_EXAMS = "Exams"
+
 class ExamService {
     private fun getQuerySnapshotFlow(): Flow<QuerySnapshot> {
         return callbackFlow {

@@ -13,6 +13,13 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.tasks.await
 
+/**
+ * Collection names must match the Firestore collections exactly, including case.
+ */
+internal const val FB_QUESTIONS = "Questions"
+internal const val FB_RESULTS = "Results"
+internal const val FB_QUESTION_REPORT = "Question_Report"
+
 class QuestionService {
 
     suspend fun addResult(resultRequest: Result): Boolean {

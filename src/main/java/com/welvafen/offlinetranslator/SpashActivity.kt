@@ -16,10 +16,7 @@ class SpashActivity : AppCompatActivity() {
     private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // DataBindingUtil.setContentView already sets the content view; the second call sets the
-        // same root again.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_spash)
-        setContentView(binding.root)
 
         val animation = AnimationUtils.loadAnimation(this, R.anim.image_animation)
         binding.logo.startAnimation(animation)

@@ -55,23 +55,22 @@ public class TranslateFragment extends Fragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View v = inflater.inflate(R.layout.translate_fragment, container, false);
-    return v;
+    return inflater.inflate(R.layout.translate_fragment, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    final Button button = (Button) view.findViewById(R.id.buttonSwitchLang);
-    final TextInputEditText text = (TextInputEditText) view.findViewById(R.id.sourceText);
-    final TextInputEditText targetTextView = (TextInputEditText) view.findViewById(R.id.targetText);
-    final TextView downloadedModelsView = (TextView) view.findViewById(R.id.downloadedModels);
-    final Spinner sourceLangSelector = (Spinner) view.findViewById(R.id.sourceLangSelector);
-    final Spinner targetLangSelector = (Spinner) view.findViewById(R.id.targetLangSelector);
-    Button buttonCopy = (Button) view.findViewById(R.id.copyButton);
+    final Button button = view.findViewById(R.id.buttonSwitchLang);
+    final TextInputEditText text = view.findViewById(R.id.sourceText);
+    final TextInputEditText targetTextView = view.findViewById(R.id.targetText);
+    final TextView downloadedModelsView = view.findViewById(R.id.downloadedModels);
+    final Spinner sourceLangSelector = view.findViewById(R.id.sourceLangSelector);
+    final Spinner targetLangSelector = view.findViewById(R.id.targetLangSelector);
+    Button buttonCopy = view.findViewById(R.id.copyButton);
 
     //Banner Add
-    AdView adView = (AdView) view.findViewById(R.id.ad_view);
+    AdView adView = view.findViewById(R.id.ad_view);
     AdRequest adRequest = new AdRequest.Builder().build();
     adView.loadAd(adRequest);
     //Banner Add
@@ -108,8 +107,7 @@ public class TranslateFragment extends Fragment {
 
     // One-shot setup. This observer removes itself at the end, so only the first emitted list
     // fills the spinners, and later downloads do not change them while this view exists.
-    viewModel.downloadedModels.observe(getViewLifecycleOwner(),models->{
-      List<TranslateViewModel.Language> langs = (List<TranslateViewModel.Language>) models;
+    viewModel.downloadedModels.observe(getViewLifecycleOwner(),langs->{
       Log.d("VIEWMODEL", "onViewCreated: "+langs.size());
       // A list of one entry or fewer is treated as having no downloaded language.
       if(langs.size() <= 1) {

@@ -2,7 +2,7 @@ package com.welvafen.offlinetranslator.application
 
 object AppConfig {
     /**
-     * Shared default count; the value 10 carries no unit in this file.
+     * How many times each audio of a listening question may be played.
      */
     const val DEFAULT_LISTENING_TIMES = 10
 }

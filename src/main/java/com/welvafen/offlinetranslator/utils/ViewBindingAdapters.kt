@@ -75,14 +75,14 @@ fun View.setAudioImage(
                         context,
                         this as RadioButton,
                         AppCompatResources.getDrawable(
-                            (this as RadioButton).context,
+                            context,
                             R.drawable.ic_pause
                         )
                     )
                 else
                     (this as ImageView).setImageDrawable(
                         AppCompatResources.getDrawable(
-                            (this as ImageView).context,
+                            context,
                             R.drawable.ic_pause
                         )
                     )
@@ -92,14 +92,14 @@ fun View.setAudioImage(
                         context,
                         this as RadioButton,
                         AppCompatResources.getDrawable(
-                            (this as RadioButton).context,
+                            context,
                             R.drawable.ic_play
                         )
                     )
                 else
                     (this as ImageView).setImageDrawable(
                         AppCompatResources.getDrawable(
-                            (this as ImageView).context,
+                            context,
                             R.drawable.ic_play
                         )
                     )

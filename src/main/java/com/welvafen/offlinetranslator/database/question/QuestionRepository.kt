@@ -47,12 +47,12 @@ class QuestionRepository(
         val id = documentSnapshot.id
         val exam: String = documentSnapshot.getString("exam") ?: ""
         val type: String = documentSnapshot.getString("type") ?: ""
-        val status: Boolean = (documentSnapshot.getBoolean("status") ?: false) == true
+        val status: Boolean = documentSnapshot.getBoolean("status") ?: false
         val description: String = documentSnapshot.getString("description") ?: ""
         val answer: String = documentSnapshot.getString("answer") ?: ""
         val answerDetails: String = documentSnapshot.getString("answerDetails") ?: ""
-        val descriptionBoxed: Boolean = (documentSnapshot.getBoolean("descriptionBoxed") ?: false) == true
-        val descriptionImage: Boolean = (documentSnapshot.getBoolean("descriptionImage") ?: false) == true
+        val descriptionBoxed: Boolean = documentSnapshot.getBoolean("descriptionBoxed") ?: false
+        val descriptionImage: Boolean = documentSnapshot.getBoolean("descriptionImage") ?: false
         val heading: String = documentSnapshot.getString("heading") ?: ""
         val listening: String = documentSnapshot.getString("listening") ?: ""
         // questionNumber is read as a string and parsed. A missing field gives 0, but text that is
@@ -60,7 +60,7 @@ class QuestionRepository(
         // Firestore number makes getString throw instead.
         val questionNumber: Int = documentSnapshot.getString("questionNumber")?.toInt() ?: 0
         val mainHeading: String = documentSnapshot.getString("mainHeading") ?: ""
-        val mainHeadingImage: Boolean = (documentSnapshot.getBoolean("mainHeadingImage") ?: false) == true
+        val mainHeadingImage: Boolean = documentSnapshot.getBoolean("mainHeadingImage") ?: false
         val option1: String = documentSnapshot.getString("option1") ?: ""
         val option2: String = documentSnapshot.getString("option2") ?: ""
         val option3: String = documentSnapshot.getString("option3") ?: ""

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welvafen.offlinetranslator.R
+import com.welvafen.offlinetranslator.application.AppConfig
 import com.welvafen.offlinetranslator.application.MyApplication
 import com.welvafen.offlinetranslator.database.answer.Answer
 import com.welvafen.offlinetranslator.database.listeningstatus.ListeningStatus
@@ -118,7 +119,7 @@ class QuestionViewModel(
 
     fun stopAudio(){
         _isPlaying.value = false
-        _isPlayingData.value = (_isPlayingData.value)?.copy(isPlaying = false)
+        _isPlayingData.value = _isPlayingData.value?.copy(isPlaying = false)
     }
 
     fun optionCheckChanged(checkButtonId: Int) {
@@ -154,7 +155,6 @@ class QuestionViewModel(
         Log.d(TAG, "checkStatusAndPlay:1 $type : $path")
         position.value?.let {rawPosition ->
             Log.d(TAG, "checkStatusAndPlay:2 $rawPosition")
-            Log.d(TAG, "checkStatusAndPlay:2 $rawPosition")
             // The list holds only listening questions, so the entry is found by question id.
             val index = listeningStatusList.value?.indexOfFirst { it.question == activeQuestion.value?.id } ?: -1
             val item = listeningStatusList.value?.getOrNull(index)
@@ -166,7 +166,7 @@ class QuestionViewModel(
             if(_isPlaying.value == false && item != null && playStatus != null){
                 // Each audio type may start at most ten times per question. The counter starts at
                 // 0, so the counts 0 to 9 allow a play and 10 or more is refused.
-                if(playStatus >= 0 && playStatus < 10){
+                if(playStatus >= 0 && playStatus < AppConfig.DEFAULT_LISTENING_TIMES){
                     // The status map is changed in place. Casting it to MutableMap lets the count
                     // go up without building a new ListeningStatus.
                     val statusMap = item.status as MutableMap<String, Int>
@@ -387,8 +387,7 @@ class QuestionViewModel(
         _activeQuestion.value?.let { question ->
             reportBody.value?.let {
                 job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                    val reportBody = QuestionReportRequest(question.id, it, deviceId)
-                    questionRepository.reportQuestionApi(reportBody)
+                    questionRepository.reportQuestionApi(QuestionReportRequest(question.id, it, deviceId))
                 }
             }
         }

@@ -9,8 +9,6 @@ import com.welvafen.offlinetranslator.application.MyApplication
 import com.welvafen.offlinetranslator.ui.exam.data.ResultResponseData
 import com.welvafen.offlinetranslator.ui.result.data.ExamReviewFormState
 import com.welvafen.offlinetranslator.ui.result.data.ExamReviewRequest
-import kotlin.coroutines.AbstractCoroutineContextElement
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,13 +48,11 @@ class ResultViewModel(
      * Logs the failure and reports it on the main thread, because LiveData values must be set
      * there.
      */
-    val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-        override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Log.d(TAG, ": ${exception.localizedMessage}")
-            Log.d(TAG, ": FROM EXPECTION")
-            viewModelScope.launch(Dispatchers.Main) {
-                onError("Exception handled: ${exception.localizedMessage}")
-            }
+    val exceptionHandler = CoroutineExceptionHandler { _, exception ->
+        Log.d(TAG, ": ${exception.localizedMessage}")
+        Log.d(TAG, ": FROM EXPECTION")
+        viewModelScope.launch(Dispatchers.Main) {
+            onError("Exception handled: ${exception.localizedMessage}")
         }
     }
 
@@ -74,7 +70,7 @@ class ResultViewModel(
                 // screen is cleared; the returned Boolean is not used.
                 job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
 
-                    val response = resultRepository.addExamReviewApi(
+                    resultRepository.addExamReviewApi(
                         examReviewRequest
                     )
                 }

@@ -52,10 +52,8 @@ class DownloadAdapter(
     binding.buttonSyncTarget.setOnClickListener {
       if (binding.buttonSyncTarget.isChecked) {
         Toast.makeText(
-            activity, "We are Downloading language: " + item.code + " in background " +
-            "please" +
-                " " +
-                "wait...", Toast.LENGTH_SHORT
+            activity, "We are Downloading language: " + item.code + " in background please wait...",
+            Toast.LENGTH_SHORT
                 )
             .show()
         homeViewModel.downloadLanguage(item, activity, position)

@@ -30,17 +30,16 @@ class DownloadFragment : Fragment() {
   ): View? {
     // The binding is kept in a field so onViewCreated can set its lifecycle owner and variables
     // after inflation.
-    val binding = DataBindingUtil.inflate(
+    binding = DataBindingUtil.inflate(
         inflater,
         R.layout.fragment_download,
         container,
         false
-    ) as FragmentDownloadBinding
-    this.binding = binding
+    )
     // Scoped to the activity, so this screen shares its HomeViewModel, and its language state,
     // with the other fragments.
     homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
-    return this.binding.root
+    return binding.root
   }
 
   override fun onViewCreated(

@@ -115,7 +115,7 @@ class ExamFragment : Fragment() {
         // question now on screen.
         questionViewModel.position.observe(viewLifecycleOwner) {
             it?.let { position ->
-                checkOptionIfSelected(position.toInt())
+                checkOptionIfSelected(position)
             }
         }
 
@@ -197,11 +197,10 @@ class ExamFragment : Fragment() {
     }
 
     private fun showReportDialog() {
-        val report = QuestionReportDialog(
+        QuestionReportDialog(
             requireActivity(),
             questionViewModel = questionViewModel,
             viewLifecycleOwner = viewLifecycleOwner
-        )
-        report.show()
+        ).show()
     }
 }

@@ -49,9 +49,9 @@ class SettingViewModel(private val settingRepository: SettingRepository) : ViewM
         // Network or JSON errors thrown inside this block go to `exceptionHandler`, which reports
         // them through `onError`.
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-        val response = settingRepository.getPaymentIntent(PaymentIntentRequest(deviceId));
-        Log.d(TAG, "getPaymentIntentData: "+response.body() );
-        Log.d(TAG, "getPaymentIntentData: "+response.message() );
+        val response = settingRepository.getPaymentIntent(PaymentIntentRequest(deviceId))
+        Log.d(TAG, "getPaymentIntentData: "+response.body() )
+        Log.d(TAG, "getPaymentIntentData: "+response.message() )
             if (!response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     response.errorBody()?.let { error ->
@@ -69,14 +69,12 @@ class SettingViewModel(private val settingRepository: SettingRepository) : ViewM
             }
             // A body whose `error` flag is null throws here and is reported through
             // `exceptionHandler`.
-            else if (response?.body()!=null && !response?.body()?.error!!){
-                response?.body()?.let { responseBody ->
-                    if (responseBody != null) {
-                        responseBody?.results?.let { results ->
-                            withContext(Dispatchers.Main) {
-                                paymentIntentData.value=results
-                                loading.value = false
-                            }
+            else if (response.body()!=null && !response.body()?.error!!){
+                response.body()?.let { responseBody ->
+                    responseBody.results?.let { results ->
+                        withContext(Dispatchers.Main) {
+                            paymentIntentData.value=results
+                            loading.value = false
                         }
                     }
                 }

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.database.result.ResultViewModel
@@ -17,8 +16,8 @@ class ExamReviewDialog(private val context: Activity,  private val resultViewMod
 ) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Inflated without a parent, then cast to the generated binding for this layout.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.dialog_exam_review, null, false) as DialogExamReviewBinding
+        // Inflated without a parent, as the generated binding for this layout.
+        val binding = DataBindingUtil.inflate<DialogExamReviewBinding>(LayoutInflater.from(context), R.layout.dialog_exam_review, null, false)
         setContentView(binding.root)
         binding.viewModel = resultViewModel
         // Binds LiveData to the fragment's view lifecycle, not the dialog's.

@@ -9,11 +9,11 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.database.AppDatabase
 import com.welvafen.offlinetranslator.database.history.History
 import com.welvafen.offlinetranslator.resetAppDatabase
+import com.welvafen.offlinetranslator.startApp
 import com.welvafen.offlinetranslator.utils.Pref
 import com.welvafen.offlinetranslator.waitUntil
 import java.util.concurrent.Executors
@@ -21,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +41,7 @@ class HistoryFragmentTest {
         Executors.newSingleThreadExecutor().submit {
             (1..31).forEach { dao.insertOne(historyRow("hello $it", it.toLong())) }
         }.get()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.historyFragment
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.history_recycler_view)

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.resetAppDatabase
+import com.welvafen.offlinetranslator.startApp
 import com.welvafen.offlinetranslator.ui.livecamera.CameraXViewModel
 import com.welvafen.offlinetranslator.ui.livecamera.TextRecognitionProcessor
 import com.welvafen.offlinetranslator.utils.Pref
@@ -18,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,7 +48,7 @@ class LiveCameraTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Pref.with(app)
         Pref.save("DEFAULT_LANGUAGE", "en")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         val nav = activity.findNavController(R.id.dashboard_nav_host_fragment)
         activity.findViewById<View>(R.id.cameraButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()

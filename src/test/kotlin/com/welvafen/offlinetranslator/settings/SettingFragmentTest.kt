@@ -14,6 +14,7 @@ import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.TranslateViewModel
 import com.welvafen.offlinetranslator.settle
+import com.welvafen.offlinetranslator.startApp
 import com.welvafen.offlinetranslator.stubs.PaymentIntentServer
 import com.welvafen.offlinetranslator.utils.Pref
 import com.welvafen.offlinetranslator.waitUntil
@@ -23,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -41,7 +41,7 @@ class SettingFragmentTest {
 
     @Test
     fun defaultLanguageDownloadsAndBuyPro() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         settle()
         val nav = activity.findNavController(R.id.dashboard_nav_host_fragment)

@@ -9,11 +9,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModel
 import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModelIdentifier
-import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.TranslateViewModel
 import com.welvafen.offlinetranslator.navController
 import com.welvafen.offlinetranslator.settle
+import com.welvafen.offlinetranslator.startApp
 import com.welvafen.offlinetranslator.ui.home.HomeViewModel
 import com.welvafen.offlinetranslator.ui.home.Language
 import com.welvafen.offlinetranslator.utils.Pref
@@ -22,7 +22,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +33,7 @@ class DownloadTest {
   @Test
   fun downloadAndDeleteAModel() {
     Pref.getInstance(RuntimeEnvironment.getApplication()).setString("DEFAULT_LANGUAGE", "es")
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = startApp()
     val home = ViewModelProvider(activity)[HomeViewModel::class.java]
     val position = home.getAvailableLanguages().indexOf(Language("es"))
     val handwriting = DigitalInkRecognitionModel.builder(

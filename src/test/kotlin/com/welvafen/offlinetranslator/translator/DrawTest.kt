@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputEditText
-import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.digitalink.DrawingView
 import com.welvafen.offlinetranslator.settle
+import com.welvafen.offlinetranslator.startApp
 import com.welvafen.offlinetranslator.ui.home.HomeViewModel
 import com.welvafen.offlinetranslator.ui.home.dialog.DrawTextDialog
 import com.welvafen.offlinetranslator.utils.Pref
@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -28,7 +27,7 @@ class DrawTest {
   @Test
   fun drawnStrokesBecomeSourceText() {
     Pref.getInstance(RuntimeEnvironment.getApplication()).setString("DEFAULT_LANGUAGE", "es")
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = startApp()
     settle()
     activity.findViewById<View>(R.id.drawButton).performClick()
     settle()

@@ -7,12 +7,12 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.mlkit.common.model.DownloadConditions
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateRemoteModel
-import com.welvafen.offlinetranslator.MainActivity
 import com.welvafen.offlinetranslator.R
 import com.welvafen.offlinetranslator.TranslateViewModel
 import com.welvafen.offlinetranslator.database.AppDatabase
 import com.welvafen.offlinetranslator.navController
 import com.welvafen.offlinetranslator.settle
+import com.welvafen.offlinetranslator.startApp
 import com.welvafen.offlinetranslator.utils.Pref
 import com.welvafen.offlinetranslator.waitUntil
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -37,7 +36,7 @@ class TranslateTest {
     val app = RuntimeEnvironment.getApplication()
     RemoteModelManager.getInstance()
         .download(TranslateRemoteModel.Builder("es").build(), DownloadConditions.Builder().build())
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = startApp()
     settle()
     assertTrue(ShadowToast.showedToast("No Default Language,Download Language and make one default"))
     assertEquals(R.id.settingFragment, activity.navController().currentDestination?.id)
